@@ -1,0 +1,22 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder to SsjActivity's onClick, which must branch on the view it receives.
+ */
+class AddMemoClickListener extends DebouncingOnClickListener {
+    final SsjActivity$$ViewBinder mainActivity$$ViewBinder;
+    final SsjActivity activity;
+    AddMemoClickListener(SsjActivity$$ViewBinder mainActivity$$ViewBinder,
+                         SsjActivity mainActivity) {
+        this.mainActivity$$ViewBinder = mainActivity$$ViewBinder;
+        this.activity = mainActivity;
+    }
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

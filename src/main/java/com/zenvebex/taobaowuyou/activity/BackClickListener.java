@@ -1,0 +1,22 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Shares onClick with the delete listener. The activity tells back from delete by the view passed.
+ */
+class BackClickListener extends DebouncingOnClickListener {
+    final SsjImageViewActivity$$ViewBinder mainActivity$$ViewBinder;
+    final SsjImageViewActivity activity;
+    BackClickListener(SsjImageViewActivity$$ViewBinder mainActivity$$ViewBinder,
+                      SsjImageViewActivity mainActivity) {
+        this.mainActivity$$ViewBinder = mainActivity$$ViewBinder;
+        this.activity = mainActivity;
+    }
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the debounced click to SsjImageViewActivity's onClick, which must identify the delete
+ * view from its argument.
+ */
+class DeleteClickListener extends DebouncingOnClickListener {
+    final SsjImageViewActivity$$ViewBinder mainActivity$$ViewBinder;
+    final SsjImageViewActivity activity;
+    DeleteClickListener(SsjImageViewActivity$$ViewBinder mainActivity$$ViewBinder,
+                        SsjImageViewActivity mainActivity) {
+        this.mainActivity$$ViewBinder = mainActivity$$ViewBinder;
+        this.activity = mainActivity;
+    }
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

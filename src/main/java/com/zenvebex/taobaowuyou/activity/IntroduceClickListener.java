@@ -1,0 +1,23 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder. WdjfActivity's onClick decides what this view does by comparing the view
+ * argument.
+ */
+class IntroduceClickListener extends DebouncingOnClickListener {
+    final WdjfActivity$$ViewBinder mainActivity$$ViewBinder;
+    final WdjfActivity activity;
+    IntroduceClickListener(WdjfActivity$$ViewBinder mainActivity$$ViewBinder,
+                           WdjfActivity mainActivity) {
+        this.mainActivity$$ViewBinder = mainActivity$$ViewBinder;
+        this.activity = mainActivity;
+    }
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

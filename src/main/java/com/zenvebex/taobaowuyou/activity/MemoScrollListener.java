@@ -1,0 +1,22 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import android.support.v7.widget.RecyclerView;
+
+class MemoScrollListener extends RecyclerView.OnScrollListener {
+    final SsjActivity activity;
+    MemoScrollListener(SsjActivity mainActivity) {
+        activity = mainActivity;
+    }
+    /**
+     * RecyclerView state 0 is idle, so the first branch covers both dragging and settling.
+     */
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
+        // pause image loading while scrolling, resume when idle
+        if (newState != 0)
+            com.facebook.drawee.a.a.a_2.c().a();
+        else
+            com.facebook.drawee.a.a.a_2.c().b();
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import android.view.View;
+
+import com.zenvebex.taobaowuyou.adapter.ScAddressItemClickListener;
+import com.zenvebex.taobaowuyou.adapter.ScAddressRvAdapter;
+import com.zenvebex.taobaowuyou.adapter.ScCityRvAdapter;
+import com.zenvebex.taobaowuyou.bean.Address;
+
+//修改所选省份
+class ProvinceSelectListener implements ScAddressItemClickListener {
+    final SelectCityActivity activity;
+    final Address[] addresses;
+    final ScCityRvAdapter cityAdapter;
+    final ScAddressRvAdapter addressAdapter;
+    ProvinceSelectListener(SelectCityActivity selectCityActivity, Address[] pp,
+                           ScCityRvAdapter cc, ScAddressRvAdapter aa) {
+        activity=selectCityActivity;
+        addresses=pp;
+        cityAdapter=cc;
+        addressAdapter=aa;
+    }
+    @Override
+    public void onItemClick(View view, Object obj) {
+        // obj is the index into addresses. The cities, ID and name are switched together so
+        // CitySelectListener reports one consistent province.
+        activity.cities = addresses[(int)obj].city;
+        cityAdapter.setCities(activity.cities);
+        activity.provinceID= addresses[(int)obj].id;
+        activity.province= addresses[(int)obj].name;
+
+        // The city list now holds a different province's data, so both adapters are redrawn.
+        addressAdapter.notifyDataSetChanged();
+        cityAdapter.notifyDataSetChanged();
+
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * DebouncingOnClickListener drops rapid repeat clicks before doClick. The activity's onClick must
+ * branch on the view it receives.
+ */
+class ReferralQrClickListener extends DebouncingOnClickListener {
+    final ReferralCodeActivity$$ViewBinder binder;
+    final ReferralCodeActivity activity;
+    ReferralQrClickListener(ReferralCodeActivity$$ViewBinder referralCodeActivity$$ViewBinder,
+                            ReferralCodeActivity referralCodeActivity) {
+        binder = referralCodeActivity$$ViewBinder;
+        activity = referralCodeActivity;
+    }
+    @Override
+    public void doClick(View v) {
+        activity.onClick(v);
+    }
+}

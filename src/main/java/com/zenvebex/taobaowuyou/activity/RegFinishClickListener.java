@@ -1,0 +1,23 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Delegates to the same RegActivity onClick as the captcha, agreement and QR listeners. The view
+ * decides which action runs.
+ */
+class RegFinishClickListener extends DebouncingOnClickListener {
+    final RegActivity$$ViewBinder mainActivity$$ViewBinder;
+    final RegActivity mainActivity;
+    RegFinishClickListener(RegActivity$$ViewBinder mainActivity$$ViewBinder,
+                           RegActivity mainActivity) {
+        this.mainActivity$$ViewBinder = mainActivity$$ViewBinder;
+        this.mainActivity = mainActivity;
+    }
+    @Override
+    public void doClick(View view) {
+        this.mainActivity.onClick(view);
+    }
+}

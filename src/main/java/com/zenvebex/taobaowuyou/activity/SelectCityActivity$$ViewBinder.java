@@ -1,0 +1,34 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+import com.zenvebex.taobaowuyou.R;
+
+/**
+ * Binds and releases the three views of SelectCityActivity.
+ */
+public class SelectCityActivity$$ViewBinder<T extends SelectCityActivity> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
+    View view;
+    // findRequiredView throws if the layout lacks the id; the quoted field name appears in that
+    // error.
+    view = finder.findRequiredView(source, R.id.tv_currentlocation, "field 'tvCurrentLocation'");
+    target.tvCurrentLocation = finder.castView(view, R.id.tv_currentlocation, "field 'tvCurrentLocation'");
+    view = finder.findRequiredView(source, R.id.rv1, "field 'recyclerView1'");
+    target.recyclerView1 = finder.castView(view, R.id.rv1, "field 'recyclerView1'");
+    view = finder.findRequiredView(source, R.id.rv2, "field 'recyclerView2'");
+    target.recyclerView2 = finder.castView(view, R.id.rv2, "field 'recyclerView2'");
+  }
+
+  @Override public void unbind(T target) {
+    // Cleared so the activity holds no view references after unbind.
+    target.tvCurrentLocation = null;
+    target.recyclerView1 = null;
+    target.recyclerView2 = null;
+  }
+}

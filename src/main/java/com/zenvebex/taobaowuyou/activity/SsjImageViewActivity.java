@@ -1,0 +1,81 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.zenvebex.taobaowuyou.R;
+
+import java.util.ArrayList;
+
+/**
+ * Full-screen pager over the memo images, with a delete button shown only in edit mode.
+ */
+public class SsjImageViewActivity extends AppCompatActivity {
+
+    ArrayList<Uri> imageUris;
+    int imageCount;
+    String uriMode;
+    @Bind(R.id.vp)
+    ViewPager viewPager;
+    @Bind(R.id.tv_youbiao)
+    TextView youbiao;
+    @Bind(R.id.bt_delete)
+    Button btDelete;
+
+    @OnClick({R.id.bt_back, R.id.bt_delete})
+    void onClick(View v) {
+        // Only the delete branch puts data in it; back finishes with no result data.
+        Intent intent = new Intent();
+        switch (v.getId()) {
+            // 返回动作
+            case R.id.bt_back:
+                finish();
+                break;
+            // 删除按钮点击动作
+            case R.id.bt_delete:
+                // SsjAddActivity removes the list entry at this index.
+                intent.putExtra("DeletePosition", viewPager.getCurrentItem());
+                setResult(1, intent);
+                finish();
+                break;
+
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ssjimageview);
+        ButterKnife.bind(this);
+        uriMode = getIntent().getStringExtra("uriMode");
+        imageUris = getIntent().getParcelableArrayListExtra("Uri");
+        // Page count comes from imageCount, not from the list size; 0 when the extra is absent
+        // gives an empty pager.
+        imageCount = getIntent().getIntExtra("imageCount", 0);
+        int position = getIntent().getIntExtra("position", 0);
+        Boolean isEdit = getIntent().getBooleanExtra("isEdit", false);
+        if (isEdit) {
+            btDelete.setVisibility(View.VISIBLE);
+        } else {
+            btDelete.setVisibility(View.GONE);
+        }
+
+        // The adapter reads uriMode, imageUris and imageCount from this activity, so they are set
+        // first.
+        viewPager.setAdapter(new SsjImageViewActivity$MyPagerAdapter(this, getFragmentManager()));
+        viewPager.setCurrentItem(position);
+
+        viewPager.addOnPageChangeListener(new PageChangeListener(this));
+
+    }
+}

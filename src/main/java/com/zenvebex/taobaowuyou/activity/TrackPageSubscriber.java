@@ -1,0 +1,51 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import com.zenvebex.taobaowuyou.bean.TrackPageResponse;
+import com.zenvebex.taobaowuyou.common.AppUtils;
+
+import rx.Subscriber;
+
+class TrackPageSubscriber extends Subscriber<Object> {
+    final BdzjActivity activity;
+
+    TrackPageSubscriber(BdzjActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(Object object) {
+        bindTrackPage((TrackPageResponse) object);
+    }
+
+    public void bindTrackPage(TrackPageResponse object) {
+        // Pages are appended to trackList, never replaced.
+        for (final TrackPageResponse.Simpletrack simpletrack : object.simpletrack) {
+            activity.trackList.add(simpletrack);
+        }
+        // When end is true, the footer gets state 0 and the scroll listener stops paging.
+        activity.isLoading = object.end;
+        if (!activity.isLoading) {
+            activity.adapter.setData(activity.trackList);
+            activity.adapter.setLoadState(1);
+        } else {
+            activity.adapter.setData(activity.trackList);
+            activity.adapter.setLoadState(0);
+        }
+        activity.adapter.notifyDataSetChanged();
+        activity.hideLoading();
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors reset the footer to state 1 so a later scroll can retry.
+        activity.adapter.setLoadState(1);
+        activity.adapter.notifyDataSetChanged();
+        activity.hideLoading();
+        AppUtils.showErrorDialog(AppUtils.getErrorCode(e), activity.context4);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards each debounced click to WdyqActivity.onClick, passing the clicked view through
+ * unchanged.
+ */
+class WdyqViewClickListener extends DebouncingOnClickListener {
+  WdyqViewClickListener(WdyqActivity$$ViewBinder argumentBinder, WdyqActivity argumentClass) {
+    this.binder = argumentBinder;
+    this.activity = argumentClass;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+
+  final WdyqActivity$$ViewBinder binder;
+
+  final WdyqActivity activity;
+}

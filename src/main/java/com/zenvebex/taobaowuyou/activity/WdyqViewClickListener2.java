@@ -1,0 +1,24 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a debounced click on its bound view straight to WdyqActivity.onClick.
+ */
+class WdyqViewClickListener2 extends DebouncingOnClickListener {
+  WdyqViewClickListener2(WdyqActivity$$ViewBinder argumentBinder, WdyqActivity argumentClass) {
+    this.binder = argumentBinder;
+    this.activity = argumentClass;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+
+  final WdyqActivity$$ViewBinder binder;
+
+  final WdyqActivity activity;
+}

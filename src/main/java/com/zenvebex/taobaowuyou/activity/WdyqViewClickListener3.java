@@ -1,0 +1,24 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Another debounced binding whose clicks all end up in WdyqActivity.onClick.
+ */
+class WdyqViewClickListener3 extends DebouncingOnClickListener {
+  WdyqViewClickListener3(WdyqActivity$$ViewBinder argumentBinder, WdyqActivity argumentClass) {
+    this.binder = argumentBinder;
+    this.activity = argumentClass;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+
+  final WdyqActivity$$ViewBinder binder;
+
+  final WdyqActivity activity;
+}

@@ -1,0 +1,24 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes debounced clicks on WebViewActivity's bound view into its onClick method.
+ */
+class WebViewClickListener extends DebouncingOnClickListener {
+  WebViewClickListener(WebViewActivity$$ViewBinder argumentBinder, WebViewActivity argumentClass) {
+    this.binder = argumentBinder;
+    this.activity = argumentClass;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+
+  final WebViewActivity$$ViewBinder binder;
+
+  final WebViewActivity activity;
+}

@@ -1,0 +1,24 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards each debounced click to WyzxActivity.onClick with the clicked view.
+ */
+class WyzxViewClickListener extends DebouncingOnClickListener {
+  WyzxViewClickListener(WyzxActivity$$ViewBinder argumentBinder, WyzxActivity argumentClass) {
+    this.binder = argumentBinder;
+    this.activity = argumentClass;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+
+  final WyzxActivity$$ViewBinder binder;
+
+  final WyzxActivity activity;
+}

@@ -1,0 +1,24 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a debounced click on its bound view straight to WyzxActivity.onClick.
+ */
+class WyzxViewClickListener2 extends DebouncingOnClickListener {
+  WyzxViewClickListener2(WyzxActivity$$ViewBinder argumentBinder, WyzxActivity argumentClass) {
+    this.binder = argumentBinder;
+    this.activity = argumentClass;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+
+  final WyzxActivity$$ViewBinder binder;
+
+  final WyzxActivity activity;
+}

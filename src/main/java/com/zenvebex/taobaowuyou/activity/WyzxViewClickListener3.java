@@ -1,0 +1,24 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Another debounced binding whose clicks all end up in WyzxActivity.onClick.
+ */
+class WyzxViewClickListener3 extends DebouncingOnClickListener {
+  WyzxViewClickListener3(WyzxActivity$$ViewBinder argumentBinder, WyzxActivity argumentClass) {
+    this.binder = argumentBinder;
+    this.activity = argumentClass;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+
+  final WyzxActivity$$ViewBinder binder;
+
+  final WyzxActivity activity;
+}

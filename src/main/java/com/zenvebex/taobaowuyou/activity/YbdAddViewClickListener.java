@@ -1,0 +1,24 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards each debounced click to YbdAddActivity.onClick with the clicked view.
+ */
+class YbdAddViewClickListener extends DebouncingOnClickListener {
+  YbdAddViewClickListener(YbdAddActivity$$ViewBinder argumentBinder, YbdAddActivity argumentClass) {
+    this.binder = argumentBinder;
+    this.activity = argumentClass;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+
+  final YbdAddActivity$$ViewBinder binder;
+
+  final YbdAddActivity activity;
+}

@@ -1,0 +1,24 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a debounced click on its bound view straight to YbdAddActivity.onClick.
+ */
+class YbdAddViewClickListener2 extends DebouncingOnClickListener {
+  YbdAddViewClickListener2(YbdAddActivity$$ViewBinder argumentBinder, YbdAddActivity argumentClass) {
+    this.binder = argumentBinder;
+    this.activity = argumentClass;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+
+  final YbdAddActivity$$ViewBinder binder;
+
+  final YbdAddActivity activity;
+}

@@ -1,0 +1,24 @@
+package com.zenvebex.taobaowuyou.adapter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife debounced listener: a click arriving right after another is dropped, and the rest go
+ * to holder.onClick.
+ */
+class BnlpHolderClickListener extends DebouncingOnClickListener {
+  final BnlpRvViewHolder$$ViewBinder binder;
+  final BnlpRvViewHolder holder;
+
+  BnlpHolderClickListener(BnlpRvViewHolder$$ViewBinder binder, BnlpRvViewHolder holder) {
+    this.binder = binder;
+    this.holder = holder;
+  }
+
+  @Override
+  public void doClick(View view) {
+    holder.onClick(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.zenvebex.taobaowuyou.adapter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A second debounced binding for the same holder; each accepted click is forwarded unchanged to
+ * holder.onClick.
+ */
+class BnlpHolderClickListenerAlt extends DebouncingOnClickListener {
+  final BnlpRvViewHolder$$ViewBinder binder;
+  final BnlpRvViewHolder holder;
+
+  BnlpHolderClickListenerAlt(BnlpRvViewHolder$$ViewBinder binder, BnlpRvViewHolder holder) {
+    this.binder = binder;
+    this.holder = holder;
+  }
+
+  @Override
+  public void doClick(View view) {
+    holder.onClick(view);
+  }
+}

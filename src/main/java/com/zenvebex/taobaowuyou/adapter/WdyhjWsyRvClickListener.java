@@ -1,0 +1,23 @@
+package com.zenvebex.taobaowuyou.adapter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards to the holder's onClick. The binder reference is stored
+ * but not called.
+ */
+class WdyhjWsyRvClickListener extends DebouncingOnClickListener {
+  final WdyhjWsyRvViewHolder$$ViewBinder binder;
+  final WdyhjWsyRvViewHolder holder;
+
+  WdyhjWsyRvClickListener(WdyhjWsyRvViewHolder$$ViewBinder binder, WdyhjWsyRvViewHolder holder) {
+    this.binder = binder;
+    this.holder = holder;
+  }
+
+  @Override public void doClick(View p0) {
+    holder.onClick(p0);
+  }
+}

@@ -1,0 +1,23 @@
+package com.zenvebex.taobaowuyou.adapter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler forwarding to the holder's onClick. Repeat clicks during debouncing are
+ * dropped.
+ */
+class WdyhjWsyRvSelectListener extends DebouncingOnClickListener {
+  final WdyhjWsyRvViewHolder$$ViewBinder binder;
+  final WdyhjWsyRvViewHolder holder;
+
+  WdyhjWsyRvSelectListener(WdyhjWsyRvViewHolder$$ViewBinder binder, WdyhjWsyRvViewHolder holder) {
+    this.binder = binder;
+    this.holder = holder;
+  }
+
+  @Override public void doClick(View p0) {
+    holder.onClick(p0);
+  }
+}

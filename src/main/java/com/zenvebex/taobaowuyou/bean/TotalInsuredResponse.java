@@ -1,0 +1,5 @@
+package com.zenvebex.taobaowuyou.bean;
+
+public class TotalInsuredResponse {
+    public Double total;
+}

@@ -1,0 +1,5 @@
+package com.zenvebex.taobaowuyou.bean;
+
+public class TotalResponse {
+    public Float total;
+}

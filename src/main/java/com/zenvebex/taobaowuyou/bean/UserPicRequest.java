@@ -1,0 +1,9 @@
+package com.zenvebex.taobaowuyou.bean;
+
+public class UserPicRequest {
+    public String pic;
+
+    public UserPicRequest(String pic) {
+        this.pic = pic;
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenvebex.taobaowuyou.fragment;
+
+import com.zenvebex.taobaowuyou.view.CouponDialog$OnZrDialogClickListener;
+
+class DialogItemClickListener implements CouponDialog$OnZrDialogClickListener{
+    final WdyhjWsyFragment fragment;
+    DialogItemClickListener(WdyhjWsyFragment fragment){
+        this.fragment=fragment;
+    }
+    @Override
+    public void onItemClick(int d, String str) {
+        // Codes other than 1 and 2 are ignored; only code 1 passes the string on.
+        if (d == 1) {
+            fragment.transferCoupon(str);
+        } else if (d == 2) {
+            fragment.useCoupon();
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.zenvebex.taobaowuyou.fragment;
+
+import android.app.Fragment;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.zenvebex.taobaowuyou.ApiClient;
+import com.zenvebex.taobaowuyou.R;
+import com.zenvebex.taobaowuyou.activity.YhjInfoActivity;
+import com.zenvebex.taobaowuyou.adapter.CouponAdapter;
+import com.zenvebex.taobaowuyou.bean.CouponsPageResponse.Coupon;
+
+import java.util.ArrayList;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Coupon list of type 3, built on the fragment_wdyhjwsy layout with CouponAdapter. Only the detail
+ * action exists here.
+ */
+public class WdyhjYsyFragment extends Fragment {
+    @Bind(R.id.rv)
+    RecyclerView recyclerView;
+    CouponAdapter adapter;
+    Context context;
+    Boolean flag;
+    int count;
+    ArrayList<Coupon> coupons = new ArrayList<>();
+    int pageNumber = 1;
+    private int position;
+
+    /**
+     * Same request as the other lists but with type 3. The reply goes to WdyhjYsyCouponsCallback.
+     */
+    final void loadCouponsPage(int pageNumber) {
+        ApiClient.getAuthApi().getCouponsPage(3, pageNumber)
+                .b(Schedulers.io())
+                .a(rx.a.b.a_2.a())
+                .b(new WdyhjYsyCouponsCallback(this));
+    }
+
+    /**
+     * Only yhj taps react. The coupon id is passed as a string extra named "id".
+     */
+    public void onCouponClick(int p, View v) {
+        position = p;
+        switch (v.getId()) {
+            case R.id.yhj:
+                Intent intent = new Intent(getActivity(),YhjInfoActivity.class);
+                intent.putExtra("id",coupons.get(position).coupon_id + "");
+                startActivity(intent);
+                break;
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // This layout is shared with WdyhjWsyFragment, so the rv id must stay in it.
+        View view = inflater.inflate(R.layout.fragment_wdyhjwsy, container, false);
+        ButterKnife.bind(this, view);
+        context = getActivity();
+        final LinearLayoutManager manager = new LinearLayoutManager(getActivity());
+        recyclerView.setLayoutManager(manager);
+        adapter = new CouponAdapter(getActivity(), this);
+        recyclerView.setAdapter(adapter);
+        recyclerView.addOnScrollListener(new WdyhjYsyScrollListener(this, manager));
+        return view;
+    }
+
+    /**
+     * Runs on every resume. The list is emptied first, and pageNumber goes up by one per call.
+     */
+    @Override
+    public void onResume() {
+        super.onPause();
+        coupons.clear();
+        loadCouponsPage(pageNumber++);
+    }
+}

@@ -1,0 +1,195 @@
+package com.zenvebex.taobaowuyou.fragment;
+
+import android.app.Fragment;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.zenvebex.taobaowuyou.ApiClient;
+import com.zenvebex.taobaowuyou.MyApplication;
+import com.zenvebex.taobaowuyou.R;
+import com.zenvebex.taobaowuyou.activity.MainActivity;
+import com.zenvebex.taobaowuyou.activity.WebViewActivity;
+import com.zenvebex.taobaowuyou.bean.Insured;
+import com.zenvebex.taobaowuyou.common.AccountCheckListener;
+import com.zenvebex.taobaowuyou.common.AccountManager;
+import com.zenvebex.taobaowuyou.common.AppUtils;
+import com.zenvebex.taobaowuyou.common.GetMeListener;
+import com.zenvebex.taobaowuyou.view.LunBoTu;
+
+import java.util.ArrayList;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * 易保单Fragment
+ */
+public class YbdFragment extends Fragment {
+    /**
+     * Shared with YbdFragment$MyPagerAdapter, which hands it to every page; setupTabs reads its
+     * size, so it must be set before setupTabs runs.
+     */
+    ArrayList<Insured> insuredList;
+    String memberId;
+    MainActivity mainActivity;
+    /**
+     * Each page the adapter creates is added here, so setupTabs can remove the old pages from the
+     * FragmentManager before it builds a new adapter.
+     */
+    ArrayList<Fragment> fragments = new ArrayList<>();
+    /**
+     * The adapter uses the size of this list as its page count and each entry as a tab title.
+     */
+    ArrayList<String> titles = new ArrayList<>();
+    private AccountCheckListener accountCheckListener;
+    private YbdFragment$MyPagerAdapter pagerAdapter;
+    private GetMeListener getMeListener;
+
+    @Bind(R.id.ll_ybd)
+    LinearLayout llYbd;
+    @Bind(R.id.ll_ybdmain)
+    LinearLayout llMain;
+    @Bind(R.id.LunBoTu)
+    LunBoTu lunBoTu;
+    @Bind(R.id.tl)
+    TabLayout tabLayout;
+    @Bind(R.id.vp)
+    ViewPager viewPager;
+
+    /**
+     * 开启账号鉴权
+     */
+    private void startAccountCheck() {
+        // The loading indicator goes on before the check starts.
+        mainActivity.showLoading();
+        // The listener is kept in a field so onPause can detach it from AccountManager.
+        accountCheckListener = new YbdAccountCheckListener(this);
+        AccountManager.INSTANCE
+                .setOnAccountCheckFinishListener(accountCheckListener)
+                .checkAccount(getActivity().getApplicationContext(), true);
+    }
+
+    /**
+     * 获取当前用户信息
+     */
+    final void loadMe() {
+        // The listener is kept in a field so onPause can detach it.
+        getMeListener = new YbdMeFinishListener(this);
+        AccountManager.INSTANCE
+                .setOnGetMeFinishListener(getMeListener)
+                .getMe();
+    }
+
+    /**
+     * banner图点击事件初始化
+     */
+    private void initBanner() {
+        // Both lists hold five entries in the same order, so they match up by index.
+        ArrayList<Uri> arrayList_uri = new ArrayList<>();
+        arrayList_uri.add(Uri.parse("res:///2130837584"));
+        arrayList_uri.add(Uri.parse("res:///2130837585"));
+        arrayList_uri.add(Uri.parse("res:///2130837586"));
+        arrayList_uri.add(Uri.parse("res:///2130837587"));
+        arrayList_uri.add(Uri.parse("res:///2130837588"));
+        ArrayList<Uri> arrayList_targeturi = new ArrayList<>();
+        arrayList_targeturi.add(Uri.parse(""));
+        arrayList_targeturi.add(Uri.parse(""));
+        arrayList_targeturi.add(Uri.parse(""));
+        arrayList_targeturi.add(Uri.parse(""));
+        arrayList_targeturi.add(Uri.parse(""));
+        lunBoTu.setLunBoTu(arrayList_uri,arrayList_targeturi, R.drawable.point_main);
+    }
+
+    /**
+     * 获取保单列表
+     */
+    final void loadInsuranceList() {
+        ApiClient.getAuthApi().getInsuranceList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new YbdInsuredListCallback(this));
+    }
+
+    /**
+     * 设置tab
+     */
+    final void setupTabs() {
+        // The old pages must leave the FragmentManager before the list is cleared, or they stay
+        // attached with no reference left to remove them by.
+        for (Fragment fragment : fragments) {
+            getFragmentManager().beginTransaction().remove(fragment).commit();
+        }
+        fragments.clear();
+        // A fresh adapter makes getItem run again and builds pages from the current memberId and
+        // insuredList.
+        pagerAdapter = new YbdFragment$MyPagerAdapter(this, getFragmentManager());
+        viewPager.setAdapter(pagerAdapter);
+        tabLayout.setTabTextColors(getResources().getColor(R.color.colorFontLight), getResources().getColor(R.color.colorPrimary));
+        tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.colorPrimary));
+        tabLayout.setSelectedTabIndicatorHeight(AppUtils.dpToPx(getActivity(), 2));
+        // With no insured person the tab strip is hidden and never attached to the pager.
+        if (insuredList.size() == 0) {
+            tabLayout.setVisibility(View.GONE);
+        } else {
+            tabLayout.setupWithViewPager(viewPager);
+        }
+        // Always returns to the first page after a rebuild.
+        viewPager.setCurrentItem(0);
+    }
+
+    /**
+     * 按钮的点击事件处理
+     */
+    @OnClick({R.id.bt_startybd,R.id.bt_ybdintroduce})
+    void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.bt_startybd:
+                startAccountCheck();
+                break;
+            case R.id.bt_ybdintroduce:
+                // Same target page as the introduce button on YbdZlFragment's empty-list layout.
+                Intent intent = new Intent(getActivity(), WebViewActivity.class);
+                intent.putExtra("URL", MyApplication.wechatInsuranceUrl);
+                startActivity(intent);
+                break;
+
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_ybd, container, false);
+        ButterKnife.bind(this, view);
+        mainActivity = (MainActivity) getActivity();
+        // The start screen (llMain) shows first; llYbd stays hidden until later code makes it
+        // visible.
+        llMain.setVisibility(View.VISIBLE);
+        llYbd.setVisibility(View.GONE);
+        initBanner();
+        return view;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Detaches the listeners set by startAccountCheck and loadMe, so their results are not
+        // delivered while paused.
+        AccountManager.INSTANCE.destroyAccountCheckListener(accountCheckListener);
+        AccountManager.INSTANCE.destroyOnGetMeFinishListener(getMeListener);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+}

@@ -1,0 +1,50 @@
+package com.zenvebex.taobaowuyou.fragment;
+
+import android.annotation.SuppressLint;
+import android.widget.TextView;
+
+import com.zenvebex.taobaowuyou.bean.TotalInsuredResponse;
+import com.zenvebex.taobaowuyou.common.AppUtils;
+
+import rx.Subscriber;
+
+/**
+ * Shows the total in tvCost and ends the loading indicator.
+ */
+class YbdInfoTotalCallback extends Subscriber {
+  final YbdInfoFragment fragment;
+
+  YbdInfoTotalCallback(YbdInfoFragment fragment) {
+    super();
+    this.fragment = fragment;
+  }
+
+  @SuppressLint({"SetTextI18n"})
+  public void onTotalInsured(TotalInsuredResponse totalInsuredResponse) {
+    TextView textView = this.fragment.tvCost;
+    // A null total throws NullPointerException here, before hideLoading runs.
+    double d = totalInsuredResponse.total.doubleValue();
+    textView.setText("\uffe5"+AppUtils.formatDouble(d)+ "万");
+    this.fragment.mainActivity.hideLoading();
+  }
+
+  @Override
+  public void onCompleted() {
+  }
+
+  @Override
+  public void onError(Throwable e) {
+
+    e.printStackTrace();
+
+    // Loading is hidden before the error dialog appears.
+    this.fragment.mainActivity.hideLoading();
+    AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(e), this.fragment.mainActivity, Boolean.valueOf(true));
+  }
+
+  @Override
+  @SuppressLint({"SetTextI18n"})
+  public void onNext(Object obj) {
+    onTotalInsured((TotalInsuredResponse) obj);
+  }
+}

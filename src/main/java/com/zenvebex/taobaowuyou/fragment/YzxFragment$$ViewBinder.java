@@ -1,0 +1,75 @@
+package com.zenvebex.taobaowuyou.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.zenvebex.taobaowuyou.R;
+
+/**
+ * Binds frameLayout and five submit click targets. findRequiredView throws if an id is absent from
+ * the inflated view, naming the field or method in the message.
+ */
+public class YzxFragment$$ViewBinder<T extends YzxFragment> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.fl, "field 'frameLayout'");
+    target.frameLayout = finder.castView(view, R.id.fl, "field 'frameLayout'");
+    view = finder.findRequiredView(source, R.id.yzx_bt2, "method 'submit'");
+    // Debounced, so a rapid repeat tap is dropped before submit runs. The same applies to the four
+    // listeners below.
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(
+          View clicked
+        ) {
+          target.submit(clicked);
+        }
+      });
+    view = finder.findRequiredView(source, R.id.yzx_bt4, "method 'submit'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(
+          View clicked
+        ) {
+          target.submit(clicked);
+        }
+      });
+    view = finder.findRequiredView(source, R.id.yzx_bt5, "method 'submit'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(
+          View clicked
+        ) {
+          target.submit(clicked);
+        }
+      });
+    view = finder.findRequiredView(source, R.id.yzx_bt6, "method 'submit'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(
+          View clicked
+        ) {
+          target.submit(clicked);
+        }
+      });
+    view = finder.findRequiredView(source, R.id.yzx_bt7, "method 'submit'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(
+          View clicked
+        ) {
+          target.submit(clicked);
+        }
+      });
+  }
+
+  /**
+   * Only the field is cleared. The click listeners stay set on their views.
+   */
+  @Override public void unbind(T target) {
+    target.frameLayout = null;
+  }
+}

@@ -1,0 +1,24 @@
+package com.zenvebex.taobaowuyou.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced; all five Yzx submit listeners call the same submit, so only the view differs.
+ */
+class YzxFragmentSubmitListener1 extends DebouncingOnClickListener {
+  final YzxFragment$$ViewBinder viewBinder;
+
+  final YzxFragment fragment;
+
+  YzxFragmentSubmitListener1(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
+    this.viewBinder = viewBinder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.submit(view);
+  }
+}

@@ -1,0 +1,25 @@
+package com.zenvebex.taobaowuyou.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same forwarding as the other submit listeners; the clicked view is the only distinguishing
+ * input.
+ */
+class YzxFragmentSubmitListener2 extends DebouncingOnClickListener {
+  final YzxFragment$$ViewBinder viewBinder;
+
+  final YzxFragment fragment;
+
+  YzxFragmentSubmitListener2(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
+    this.viewBinder = viewBinder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.submit(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.zenvebex.taobaowuyou.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced tap forwarded to submit; repeat taps before the re-enable post are dropped.
+ */
+class YzxFragmentSubmitListener3 extends DebouncingOnClickListener {
+  final YzxFragment$$ViewBinder viewBinder;
+
+  final YzxFragment fragment;
+
+  YzxFragmentSubmitListener3(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
+    this.viewBinder = viewBinder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.submit(view);
+  }
+}

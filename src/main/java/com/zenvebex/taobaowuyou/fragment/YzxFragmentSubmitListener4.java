@@ -1,0 +1,24 @@
+package com.zenvebex.taobaowuyou.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * One of five identical submit forwarders; submit receives the tapped view to tell them apart.
+ */
+class YzxFragmentSubmitListener4 extends DebouncingOnClickListener {
+  final YzxFragment$$ViewBinder viewBinder;
+
+  final YzxFragment fragment;
+
+  YzxFragmentSubmitListener4(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
+    this.viewBinder = viewBinder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.submit(view);
+  }
+}

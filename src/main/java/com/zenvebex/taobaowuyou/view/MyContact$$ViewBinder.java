@@ -1,0 +1,72 @@
+package com.zenvebex.taobaowuyou.view;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.zenvebex.taobaowuyou.R;
+
+/**
+ * Binds MyContact's views by id and sends clicks on the four tabs to onClick. The quoted field
+ * names show up in ButterKnife's error if a view is missing or has the wrong type.
+ */
+public class MyContact$$ViewBinder<T extends MyContact> implements ViewBinder<T> {
+    @Override
+    public void bind(Finder finder, final T target, Object source) {
+        View view;
+        // findRequiredView throws when the id is absent, so my_contact must contain all four tabs
+        // and both edit texts.
+        view = (View) finder.findRequiredView(source, R.id.mycontact_tv1, "field 'tv1' and method 'onClick'");
+        target.tv1 = (TextView) finder.castView(view, R.id.mycontact_tv1, "field 'tv1'");
+        // The debouncing listener suppresses rapid repeat clicks before forwarding one to onClick.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = (View) finder.findRequiredView(source, R.id.mycontact_tv2, "field 'tv2' and method 'onClick'");
+        target.tv2 = (TextView) finder.castView(view, R.id.mycontact_tv2, "field 'tv2'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = (View) finder.findRequiredView(source, R.id.mycontact_tv3, "field 'tv3' and method 'onClick'");
+        target.tv3 = (TextView) finder.castView(view, R.id.mycontact_tv3, "field 'tv3'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = (View) finder.findRequiredView(source, R.id.mycontact_tv4, "field 'tv4' and method 'onClick'");
+        target.tv4 = (TextView) finder.castView(view, R.id.mycontact_tv4, "field 'tv4'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+
+        view = (View) finder.findRequiredView(source, R.id.mycontact_etname, "field 'etName'");
+        target.etName = (EditText) finder.castView(view, R.id.mycontact_etname, "field 'etName'");
+        view = (View) finder.findRequiredView(source, R.id.mycontact_etcon, "field 'etCon'");
+        target.etCon = (EditText) finder.castView(view, R.id.mycontact_etcon, "field 'etCon'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        target.tv1 = null;
+        target.tv2 = null;
+        target.tv3 = null;
+        target.tv4 = null;
+        target.etName = null;
+        target.etCon = null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.zenvebex.taobaowuyou.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.ScrollView;
+
+/**
+ * 不拦截触摸事件的ScrollView
+ */
+public class MyScrollView2 extends ScrollView{
+    public MyScrollView2(Context context) {
+        super(context);
+    }
+
+    public MyScrollView2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MyScrollView2(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    /**
+     * Always false, so every gesture goes to the children first. This ScrollView scrolls itself
+     * only from events the children do not consume.
+     */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        return false;
+    }
+}
