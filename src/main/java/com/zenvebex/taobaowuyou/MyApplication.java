@@ -34,7 +34,7 @@ public class MyApplication extends Application {
      */
     public static void setServer(String server) {
         apiBaseUrl = server;
-        baiduMapUrl = server + "geocoder/";
+        baiduMapUrl = server;
         wechatPledgeUrl = server + "wechat/pledge?from=app";
         wechatLegalaidUrl = server + "wechat/legalaid?from=app";
         wechatInsuranceUrl = server + "wechat/insurance?from=app";

@@ -47,7 +47,7 @@ public class AlbumSelectActivity extends BaseActivity {
     /**
      * 判断文件的大小是否在10M以下
      */
-    private boolean isImageValid(String path) {
+    boolean isImageValid(String path) {
         boolean isvalid = false;
         if (path != null) {
             File f = new File(path);

@@ -24,7 +24,7 @@ class AlbumSelectHandler extends Handler {
         AlbumSelectAdapter selectAdapter =
             new AlbumSelectAdapter(activity.context, activity.imagePaths);
         activity.recycleView.setAdapter(selectAdapter);
-        selectAdapter.setListener(new AlbumSelectItemClickListener(this, selectAdapter));
+        selectAdapter.setListener(new AlbumItemActionListener(this, selectAdapter));
         break;
     }
   }

@@ -29,12 +29,12 @@ public class ApiTestActivity extends AppCompatActivity {
 
     private void requestTest() {
         // The test request always sends the fixed argument "2".
-        api.getTest("2").a(new ApiTestBodyFunc(this)).b(Schedulers.newThread()).a(AndroidSchedulers.mainThread()).b(new TestResultAction(this));
+        api.getTest("2").map(new ApiTestBodyFunc(this)).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TestResultAction(this));
     }
 
     private void requestSearch() {
         // The search always sends the fixed values 1, "2" and "333".
-        api.postSearch(new SearchRequest(1, "2", "333")).a(new ApiTestResponseFunc(this)).b(Schedulers.newThread()).a(AndroidSchedulers.mainThread()).b(new SearchResultAction(this));
+        api.postSearch(new SearchRequest(1, "2", "333")).map(new ApiTestResponseFunc(this)).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchResultAction(this));
     }
 
     @OnClick({R.id.bt1, R.id.bt2,})

@@ -109,7 +109,7 @@ public class BdxqActivity extends BaseActivity {
     /**
      * 图片显示列表的初始化
      */
-    private void showPictures(ArrayList<InsuranceResponse.Pic> goodsPicList) {
+    void showPictures(ArrayList<InsuranceResponse.Pic> goodsPicList) {
         ArrayList<Uri> imageUris = new ArrayList<>();
         for (InsuranceResponse.Pic goodsPic :
                 goodsPicList) {
@@ -130,9 +130,9 @@ public class BdxqActivity extends BaseActivity {
         showLoading();
         ApiClient.getAuthApi()
                 .getInsuranceId(insuranceId)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(new InsuranceSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new InsuranceSubscriber(this));
     }
 
     @OnClick({R.id.bt_bxzr, R.id.bt_bdzj})

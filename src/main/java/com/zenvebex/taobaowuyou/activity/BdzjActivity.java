@@ -41,7 +41,7 @@ public class BdzjActivity extends BaseActivity {
    * Loads one page of tracks. The request runs on the io scheduler and the result comes back on
    * the main thread, so TrackPageSubscriber can touch views directly.
    */
-  private void loadPage(final int pageIndex1) {
+  void loadPage(final int pageIndex1) {
     ApiClient.getAuthApi()
         .getTrackPage(pageIndex1)
         .subscribeOn(Schedulers.io())
@@ -49,7 +49,7 @@ public class BdzjActivity extends BaseActivity {
         .subscribe(new TrackPageSubscriber(this));
   }
 
-  private void loadInsurance(final String insuranceId) {
+  void loadInsurance(final String insuranceId) {
 
     showLoading();
     ApiClient.getAuthApi()

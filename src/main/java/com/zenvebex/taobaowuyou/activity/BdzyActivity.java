@@ -35,7 +35,7 @@ public class BdzyActivity extends BaseActivity {
   AccountCheckListener accountCheckListener;
   private GetMeListener meFinishListener;
 
-  private void loadGlobal(Context context) {
+  void loadGlobal(Context context) {
     // Global settings use the plain client, unlike the getAuthApi calls below.
     ApiClient.getApi()
         .getGlobal()
@@ -54,7 +54,7 @@ public class BdzyActivity extends BaseActivity {
   }
 
   /**
-   * Package-private, unlike the loaders, so other classes in this package can call it. Each call
+   * Package-private, so other classes in this package can call it. Each call
    * replaces meFinishListener, and onPause detaches only the latest one.
    */
   final void fetchMe() {

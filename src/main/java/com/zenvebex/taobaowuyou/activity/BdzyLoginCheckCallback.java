@@ -18,7 +18,7 @@ class BdzyLoginCheckCallback implements AccountCheckListener {
         // The account listener is released before finishing, and login is opened.
         if (!ok) {
             activity.hideLoading();
-            AppUtils.toast(activity.getApplicationContext(), "未登录，请登录");
+            AppUtils.showToast(activity.getApplicationContext(), "未登录，请登录");
             AccountManager.INSTANCE.destroyAccountCheckListener(activity.accountCheckListener);
             activity.startActivity(new Intent(activity.getApplicationContext(), LoginActivity.class));
             activity.finish();

@@ -29,7 +29,7 @@ class BnlpAccountCheckListener implements AccountCheckListener {
               LoginActivity.class));
       activity.finish();
     } else {
-      activity.loadBanner(activity.context);
+      activity.loadGlobal(activity.context);
     }
   }
 }

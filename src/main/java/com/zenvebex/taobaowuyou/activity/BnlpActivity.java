@@ -32,7 +32,7 @@ public class BnlpActivity extends BaseActivity {
 
   Context context6;
 
-  private void loadGlobal(Context context) {
+  void loadGlobal(Context context) {
     // Banner text comes from the global endpoint on the plain client, and the result is shown on
     // the main thread.
     ApiClient.getApi()

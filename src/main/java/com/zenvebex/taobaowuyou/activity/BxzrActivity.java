@@ -82,9 +82,9 @@ public class BxzrActivity extends BaseActivity {
             e.printStackTrace();
         }
         ApiClient.getAuthApi().getLiabilityInsured(temp)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(new LiabilityInfoSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LiabilityInfoSubscriber(this));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class BxzrActivity extends BaseActivity {
         context = this;
         // The name is read after binding and before loadInsuredInfo, because the request needs it.
         personName = getIntent().getStringExtra("name");
-        AppUtils.showErrorDialog("被保人",personName);
+        AppUtils.noOp("被保人",personName);
         tvName.setText("受保人："+personName);
         loadInsuredInfo();
     }

@@ -53,9 +53,9 @@ public class ChangePasswordActivity extends BaseActivity {
         }else {
             showLoading();
             ApiClient.getAuthApi().postPassword(new PasswordRequest(oldPass,newPass))
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(new ChangePasswordResultSubscriber(this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ChangePasswordResultSubscriber(this));
 
         }
     }

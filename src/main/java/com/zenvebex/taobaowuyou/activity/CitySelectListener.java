@@ -16,8 +16,8 @@ class CitySelectListener implements ScCityItemClickListener {
         // Returns result code 1 with province and city. The province fields come from the last
         // province tap, and position indexes the current cities list.
         Intent intent = new Intent();
-        intent.putExtra("provinceID", activity.provinceID);
-        intent.putExtra("province", activity.province);
+        intent.putExtra("provinceID", activity.provinceId);
+        intent.putExtra("province", activity.provinceName);
         intent.putExtra("cityID", activity.cities.get((int)position).id);
         intent.putExtra("city", activity.cities.get((int)position).name);
         activity.setResult(1,intent);

@@ -42,18 +42,18 @@ public class Fdpass2Activity extends BaseActivity{
     private void requestCaptcha(){
         showLoading();
         ApiClient.getApi().postCaptcha(new CaptchaRequest(tel,"3"))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(new CaptchaSendSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CaptchaSendSubscriber(this));
     }
 
     private void submitNewPassword(){
         showLoading();
         // Captcha and password are trimmed and sent without an emptiness check here.
         ApiClient.getApi().postForgetpassword(new ForgetPasswordRequest(tel, etCaptcha.getText().toString().trim(), etPassword.getText().toString().trim()))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(new Fdpass2ResultSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Fdpass2ResultSubscriber(this));
 
     }
 

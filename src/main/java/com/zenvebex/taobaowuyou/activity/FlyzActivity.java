@@ -39,9 +39,9 @@ public class FlyzActivity extends BaseActivity {
         showLoading();
 
         ApiClient.getApi().getGlobal()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(new FlyzBannerSubscriber(this, context));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FlyzBannerSubscriber(this, context));
 
     }
 

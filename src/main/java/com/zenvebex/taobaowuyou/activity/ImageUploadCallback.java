@@ -22,7 +22,7 @@ class ImageUploadCallback extends Subscriber {
         // and 3 are redrawn. imageUris must already reach that index, since set() does not grow a
         // list.
         activity.selectedCount++;
-        activity.imageAdapter.setImageCount(activity.selectedCount);
+        activity.imageAdapter.setLoadedCount(activity.selectedCount);
         activity.imageUris.set(activity.selectedCount-1,Uri.parse(response.url));
         activity.imageAdapter.setImageUris(activity.imageUris);
         activity.imageAdapter.notifyItemChanged(activity.selectedCount - 1);

@@ -80,7 +80,7 @@ class InsuranceSubscriber extends Subscriber<Object> {
             activity.ivShz.setVisibility(View.VISIBLE);
         }
         // Pictures are shown in both states, then loading is hidden on success.
-        BdxqActivity.showPictures(activity, object.pics);
+        activity.showPictures(object.pics);
         activity.hideLoading();
     }
 

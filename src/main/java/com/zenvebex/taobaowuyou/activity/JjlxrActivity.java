@@ -68,7 +68,7 @@ public class JjlxrActivity extends BaseActivity {
         topBar.setOnTopBarItemClickListener(new JjlxrTopBarClickListener(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         contactAdapter = new JjlxrRvAdapter(this);
-        contactAdapter.setItemClickListener(new JjlxrItemClickListener(this));
+        contactAdapter.setItemClickListener(new JjlxrContactItemClickListener(this));
         recyclerView.setAdapter(contactAdapter);
     }
 

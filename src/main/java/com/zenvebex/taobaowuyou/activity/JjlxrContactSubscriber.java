@@ -14,13 +14,13 @@ class JjlxrContactSubscriber extends Subscriber {
 
   /**
    * contactResponse is stored before the adapter refresh because item clicks hand it to the
-   * editor; Contact_2 becomes both contacts and adapter data.
+   * editor; Contact becomes both contacts and adapter data.
    */
   public void showContact(ContactResponse response) {
     activity.hideLoading();
     activity.contactResponse = response;
-    activity.contacts = response.Contact_2;
-    activity.contactAdapter.setData(activity.contacts);
+    activity.contacts = response.Contact;
+    activity.contactAdapter.setContacts(activity.contacts);
     activity.contactAdapter.notifyDataSetChanged();
   }
 

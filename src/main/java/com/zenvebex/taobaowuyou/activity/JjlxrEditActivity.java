@@ -117,9 +117,9 @@ public class JjlxrEditActivity extends BaseActivity {
                             etAddress.getText().toString().trim());
             // 提交数据
             ApiClient.getAuthApi().postContact(contactPostRequest).
-                    b(Schedulers.io()).
-                    a(AndroidSchedulers.mainThread()).
-                    b(new JjlxrEditSaveSubscriber(this));
+                    subscribeOn(Schedulers.io()).
+                    observeOn(AndroidSchedulers.mainThread()).
+                    subscribe(new JjlxrEditSaveSubscriber(this));
             // 如果是修改联系人
         } else {
             // 构造数据
@@ -137,9 +137,9 @@ public class JjlxrEditActivity extends BaseActivity {
                             etAddress.getText().toString().trim());
             // 提交数据
             ApiClient.getAuthApi().putContact(contactPutRequest).
-                    b(Schedulers.io()).
-                    a(AndroidSchedulers.mainThread()).
-                    b(new JjlxrEditSubmitSubscriber(this));
+                    subscribeOn(Schedulers.io()).
+                    observeOn(AndroidSchedulers.mainThread()).
+                    subscribe(new JjlxrEditSubmitSubscriber(this));
         }
 
     }

@@ -22,7 +22,7 @@ class LoginResultCallback implements AccountCheckListener {
       // re-initialise the image pipeline with the client of the new login
       OkHttpClient imageAuthorizationClient = AccountManager.INSTANCE.getImageAuthorizationClient();
       ImagePipelineConfig config = OkHttpImagePipelineConfigFactory
-          .newBuilder(activity.getApplicationContext(), imageAuthorizationClient).a(true).build();
+          .newBuilder(activity.getApplicationContext(), imageAuthorizationClient).setDownsampleEnabled(true).build();
       Fresco.initialize(activity.getApplicationContext(), config);
       // The cached profile is dropped only after the image pipeline is reinitialised and before
       // this screen finishes.

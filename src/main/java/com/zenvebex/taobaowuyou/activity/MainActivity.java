@@ -5,7 +5,7 @@ import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.t;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import butterknife.Bind;
@@ -18,6 +18,7 @@ import com.zenvebex.taobaowuyou.fragment.HKFragment;
 import com.zenvebex.taobaowuyou.fragment.YbdFragment;
 import com.zenvebex.taobaowuyou.fragment.YzxFragment;
 import com.zenvebex.taobaowuyou.view.BottomBar;
+import com.zenvebex.taobaowuyou.view.BottomBar$onClickListener;
 import com.zenvebex.taobaowuyou.view.TopBar;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -26,7 +27,7 @@ import rx.schedulers.Schedulers;
 /**
  * Hosts four tabs in R.id.fl, which the bottom bar switches with ids 1 to 4.
  */
-public class MainActivity extends BaseActivity implements BottomBar.onClickListener {
+public class MainActivity extends BaseActivity implements BottomBar$onClickListener {
     @Bind(R.id.top_bar)
     TopBar topBar;
     @Bind(R.id.bottom_bar)
@@ -58,9 +59,9 @@ public class MainActivity extends BaseActivity implements BottomBar.onClickListe
     private void checkUpdate() {
         showLoading();
         ApiClient.getApi().getUpdate("android").
-                b(Schedulers.io()).
-                a(AndroidSchedulers.mainThread()).
-                b(new MainUpdateSubscriber(this));
+                subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).
+                subscribe(new MainUpdateSubscriber(this));
     }
 
     @SuppressLint("CommitTransaction")
@@ -118,8 +119,8 @@ public class MainActivity extends BaseActivity implements BottomBar.onClickListe
         }
         // 绑定bdjrFragment的View
         fragmentTransaction.attach(bdjrFragment);
-        // The locator is set again with a new listener on every visit to this tab.
-        bdjrFragment.setCityLocator(new MainFragmentListener(this));
+        // The result listener is set again, as a new object, on every visit to this tab.
+        bdjrFragment.setOnResultListener(new MainFragmentListener(this));
         // 设置标题
         topBar.setTitle("保单质押");
         // 设置标题栏样式
@@ -200,15 +201,15 @@ public class MainActivity extends BaseActivity implements BottomBar.onClickListe
     @Override
     public void onBackPressed() {
         // 新建对话框
-        t dialogBuilder = new t(this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         // 设置提示文本
-        dialogBuilder.b("是否退出淘保无忧？");
+        dialogBuilder.setMessage("是否退出淘保无忧？");
         // 设置"确认"按钮
-        dialogBuilder.a("确认", new MainExitDialogListener(this));
+        dialogBuilder.setPositiveButton("确认", new MainExitDialogListener(this));
         // 设置"点错了"按钮
-        dialogBuilder.b("点错了", new MainCancelDialogListener(this));
+        dialogBuilder.setNegativeButton("点错了", new MainCancelDialogListener(this));
         // 显示对话框
-        dialogBuilder.b().show();
+        dialogBuilder.create().show();
     }
 
     /**

@@ -28,12 +28,12 @@ class MainUpdateSubscriber extends Subscriber {
     // versionCode 11 shows the dialog.
     if(versionCode < Integer.decode(response.ver)) {
       AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
-      builder.b("检测到新版本，是否下载更新？");
-      builder.a("有新版本");
-      builder.a("是", new MainUpdateConfirmListener(this, versionCode, response));
-      builder.b("取消", new MainUpdateCancelListener(this, versionCode, response));
-      builder.a(false);
-      builder.b().show();
+      builder.setMessage("检测到新版本，是否下载更新？");
+      builder.setTitle("有新版本");
+      builder.setPositiveButton("是", new MainUpdateConfirmListener(this, versionCode, response));
+      builder.setNegativeButton("取消", new MainUpdateCancelListener(this, versionCode, response));
+      builder.setCancelable(false);
+      builder.create().show();
     }
   }
 
@@ -44,10 +44,10 @@ class MainUpdateSubscriber extends Subscriber {
     e.printStackTrace();
     activity.hideLoading();
     AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
-    builder.b("网络连接失败，请检查网络");
-    builder.b("确定", new MainUpdateErrorDialogListener(this));
-    builder.a(false);
-    builder.b().show();
+    builder.setMessage("网络连接失败，请检查网络");
+    builder.setNegativeButton("确定", new MainUpdateErrorDialogListener(this));
+    builder.setCancelable(false);
+    builder.create().show();
   }
 
   @Override public void onNext(Object response) {

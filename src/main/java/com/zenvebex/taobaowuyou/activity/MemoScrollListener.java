@@ -15,8 +15,8 @@ class MemoScrollListener extends RecyclerView.OnScrollListener {
         super.onScrollStateChanged(recyclerView, newState);
         // pause image loading while scrolling, resume when idle
         if (newState != 0)
-            com.facebook.drawee.a.a.a_2.c().a();
+            com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().pause();
         else
-            com.facebook.drawee.a.a.a_2.c().b();
+            com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().resume();
     }
 }

@@ -25,7 +25,7 @@ class Mode1PicItemClickListener implements AddPhotoClickListener {
         // A position equal to the item count is the trailing add slot; a smaller one is an
         // existing image.
         if ((int) object == activity.itemCounts.get(index) && index != 4) {
-            activity.showPictureWindow(index);
+            activity.showTakePictureWindow(index);
         }
         if ((int) object < activity.itemCounts.get(index) && index != 4) {
             Intent intent = new Intent(activity.getApplicationContext(), SsjImageViewActivity.class);

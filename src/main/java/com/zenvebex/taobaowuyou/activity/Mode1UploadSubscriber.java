@@ -49,8 +49,8 @@ class Mode1UploadSubscriber extends Subscriber {
         // The count, the adapter and the URI list must stay equal in size for the grid to render
         // correctly.
         activity.itemCounts.set(grid_index, activity.itemCounts.get(grid_index) + 1);
-        activity.gridAdapters.get(grid_index).setItemCount(activity.itemCounts.get(grid_index));
-        activity.gridAdapters.get(grid_index).setUriList(activity.uriLists.get(grid_index));
+        activity.gridAdapters.get(grid_index).setAddPosition(activity.itemCounts.get(grid_index));
+        activity.gridAdapters.get(grid_index).setPhotos(activity.uriLists.get(grid_index));
         // Refreshes the new last image and the slot after it. For example, a count going from 2 to
         // 3 refreshes positions 2 and 3.
         activity.gridAdapters.get(grid_index).notifyItemChanged(activity.itemCounts.get(grid_index) - 1);

@@ -108,8 +108,8 @@ public class MoreInfoActivity extends BaseActivity {
             // City ids are compared with the full area id across all provinces, not only the
             // matched one.
             for (Address anAddress : myAddress) {
-                for (int j = 0; j < anAddress.city.length; j++) {
-                    cityName = areaId.equals(anAddress.city[j].id) ? anAddress.city[j].name : cityName;
+                for (int j = 0; j < anAddress.city.size(); j++) {
+                    cityName = areaId.equals(anAddress.city.get(j).id) ? anAddress.city.get(j).name : cityName;
                 }
             }
             btAddress.setText(provinceName + cityName);
@@ -156,7 +156,7 @@ public class MoreInfoActivity extends BaseActivity {
         String idcard = etIdCard.getText().toString().trim();
         // The request runs on the io scheduler, and the result reaches the subscriber, which holds
         // this activity, on the main thread.
-        ApiClient.getAuthApi().postImprovement(new ImprovementRequest(idcard, name, birthday, sex, areaId, address)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(new ImprovementSubscriber(this));
+        ApiClient.getAuthApi().postImprovement(new ImprovementRequest(idcard, name, birthday, sex, areaId, address)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ImprovementSubscriber(this));
     }
 
     @Override

@@ -26,8 +26,8 @@ class ProvinceSelectListener implements ScAddressItemClickListener {
         // CitySelectListener reports one consistent province.
         activity.cities = addresses[(int)obj].city;
         cityAdapter.setCities(activity.cities);
-        activity.provinceID= addresses[(int)obj].id;
-        activity.province= addresses[(int)obj].name;
+        activity.provinceId= addresses[(int)obj].id;
+        activity.provinceName= addresses[(int)obj].name;
 
         // The city list now holds a different province's data, so both adapters are redrawn.
         addressAdapter.notifyDataSetChanged();

@@ -18,27 +18,17 @@ import com.zenvebex.taobaowuyou.R;
 /**
  * Scans a QR code and hands the decoded text back to the caller.
  */
-public class QRCodeScanActivity extends AppCompatActivity implements com.dlazaro66.qrcodereaderview.a_2 {
+public class QRCodeScanActivity extends AppCompatActivity implements QRCodeReaderView.OnQRCodeReadListener {
 
     @Bind(R.id.qrcode_reader_view)
     QRCodeReaderView qrCodeReader;
-
-    @Override
-    public void b() {
-
-    }
-
-    @Override
-    public void a() {
-
-    }
 
     /**
      * The decoded text goes back as the "QRResult" extra with result code 0x0064 (100), and the
      * screen closes after the first read.
      */
     @Override
-    public void a(String result, PointF[] points) {
+    public void onQRCodeRead(String result, PointF[] points) {
         Intent intent = new Intent();
         intent.putExtra("QRResult", result);
         setResult(0x0064, intent);

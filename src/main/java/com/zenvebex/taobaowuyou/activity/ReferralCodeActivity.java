@@ -28,9 +28,9 @@ public class ReferralCodeActivity extends BaseActivity {
     private void submitReferralCode() {
         showLoading();
         ApiClient.getAuthApi().postReferralCode(new ReferralCodeRequest(etReferralCode.getText().toString().trim()))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ReferralCodeSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ReferralCodeSubscriber(this));
     }
 
     @Override

@@ -49,9 +49,9 @@ public class RegActivity extends BaseActivity {
         }
         showLoading();
         ApiClient.getApi().postCaptcha(new CaptchaRequest(tel, "1"))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(new CaptchaSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CaptchaSubscriber(this));
 
     }
 
@@ -83,9 +83,9 @@ public class RegActivity extends BaseActivity {
         }
         showLoading();
         ApiClient.getApi().postUser(new UserRequest(tel, captcha, pass, referralCode))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(new RegisterSubscriber(this, tel, pass));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RegisterSubscriber(this, tel, pass));
 
     }
 

@@ -13,6 +13,6 @@ class TrackItemClickListener implements BdzjItemClickListener {
 
     @Override
     public void onItemClick(View view, Object position) {
-        BdzjActivity.loadInsurance(activity, activity.trackList.get((Integer) position).insurance_id);
+        activity.loadInsurance(activity.trackList.get((Integer) position).insurance_id);
     }
 }

@@ -17,7 +17,7 @@ class TrackLoginCheckCallback implements AccountCheckListener {
     public void onAccountChecked(Boolean ok, String errorMsg) {
         // Before the activity finishes, its account listener is released and login is opened.
         if (!ok) {
-            AppUtils.toast(activity.getApplicationContext(), "未登录，请登录");
+            AppUtils.showToast(activity.getApplicationContext(), "未登录，请登录");
             activity.hideLoading();
             activity.startActivity(new Intent(activity.getApplicationContext(), LoginActivity.class));
             AccountManager.INSTANCE.destroyAccountCheckListener(activity.accountCheckListener);
@@ -25,7 +25,7 @@ class TrackLoginCheckCallback implements AccountCheckListener {
         } else {
             // Clearing first keeps a repeated check from appending the same rows twice.
             activity.trackList.clear();
-            BdzjActivity.loadPage(activity, activity.pageIndex++);
+            activity.loadPage(activity.pageIndex++);
         }
     }
 }

@@ -25,11 +25,11 @@ class TrackPageSubscriber extends Subscriber<Object> {
         // When end is true, the footer gets state 0 and the scroll listener stops paging.
         activity.isLoading = object.end;
         if (!activity.isLoading) {
-            activity.adapter.setData(activity.trackList);
-            activity.adapter.setLoadState(1);
+            activity.adapter.setTracks(activity.trackList);
+            activity.adapter.setFooterState(1);
         } else {
-            activity.adapter.setData(activity.trackList);
-            activity.adapter.setLoadState(0);
+            activity.adapter.setTracks(activity.trackList);
+            activity.adapter.setFooterState(0);
         }
         activity.adapter.notifyDataSetChanged();
         activity.hideLoading();
@@ -43,7 +43,7 @@ class TrackPageSubscriber extends Subscriber<Object> {
     @Override
     public void onError(Throwable e) {
         // Errors reset the footer to state 1 so a later scroll can retry.
-        activity.adapter.setLoadState(1);
+        activity.adapter.setFooterState(1);
         activity.adapter.notifyDataSetChanged();
         activity.hideLoading();
         AppUtils.showErrorDialog(AppUtils.getErrorCode(e), activity.context4);

@@ -23,13 +23,13 @@ class TrackScrollListener extends RecyclerView.OnScrollListener {
             // isLoading holds the server's end flag; when it is true, no further page is
             // requested.
             if (!activity.isLoading) {
-                activity.adapter.setLoadState(2);
+                activity.adapter.setFooterState(2);
                 activity.adapter.notifyDataSetChanged();
                 // Post-increment: the current pageIndex is sent and the next call gets the
                 // following page.
-                BdzjActivity.loadPage(activity, activity.pageIndex++);
+                activity.loadPage(activity.pageIndex++);
             } else {
-                activity.adapter.setLoadState(0);
+                activity.adapter.setFooterState(0);
                 activity.adapter.notifyDataSetChanged();
             }
         }

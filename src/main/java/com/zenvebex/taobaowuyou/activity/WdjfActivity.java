@@ -45,7 +45,7 @@ public class WdjfActivity extends BaseActivity {
     /**
      * The parameter shadows the page field; the result is delivered on the main thread.
      */
-    private void loadPointLog(int page) {
+    void loadPointLog(int page) {
         showLoading();
         ApiClient.getAuthApi().getPointLogPage(page)
                 .subscribeOn(Schedulers.io())

@@ -29,12 +29,12 @@ class WdjfPointLogSubscriber extends Subscriber {
         // before loading.
         activity.loadingMore = response.end;
         if (!activity.loadingMore) {
-            activity.pointAdapter.setData(activity.pointLogs);
-            activity.pointAdapter.setLoadState(1);
+            activity.pointAdapter.setPoints(activity.pointLogs);
+            activity.pointAdapter.setFooterState(1);
         } else {
             //没有更多的分页数据
-            activity.pointAdapter.setData(activity.pointLogs);
-            activity.pointAdapter.setLoadState(0);
+            activity.pointAdapter.setPoints(activity.pointLogs);
+            activity.pointAdapter.setFooterState(0);
         }
         activity.pointAdapter.notifyDataSetChanged();
     }
@@ -47,7 +47,7 @@ class WdjfPointLogSubscriber extends Subscriber {
     @Override
     public void onError(Throwable e) {
         // Moves the footer out of state 2 before the error dialog shows.
-        activity.pointAdapter.setLoadState(1);
+        activity.pointAdapter.setFooterState(1);
         activity.pointAdapter.notifyDataSetChanged();
         activity.hideLoading();
         String errorCode = AppUtils.getErrorCode(e);

@@ -29,12 +29,12 @@ class WdjfScrollListener extends RecyclerView.OnScrollListener {
                 && (activity.lastPage + 1 == activity.pointAdapter.getItemCount())) {
             // loadingMore holds the server's end flag, so true here means no pages remain.
             if (!activity.loadingMore) {
-                activity.pointAdapter.setLoadState(2);
+                activity.pointAdapter.setFooterState(2);
                 activity.pointAdapter.notifyDataSetChanged();
                 // Passes the current page number, then advances it for the next request.
                 activity.loadPointLog(activity.page++);
             } else {
-                activity.pointAdapter.setLoadState(0);
+                activity.pointAdapter.setFooterState(0);
                 activity.pointAdapter.notifyDataSetChanged();
             }
         }

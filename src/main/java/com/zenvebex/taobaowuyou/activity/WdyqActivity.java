@@ -32,7 +32,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * fetchMe and loadInvitedNum are not private, so other code in this package can call them.
+ * fetchMe, loadInvitedNum and generateQrCode are not private, so other code in this package can call them.
  */
 public class WdyqActivity extends BaseActivity {
 
@@ -80,7 +80,7 @@ public class WdyqActivity extends BaseActivity {
         checkAccount7();
     }
 
-    private void generateQrCode(String content){
+    void generateQrCode(String content){
 
 
         try {

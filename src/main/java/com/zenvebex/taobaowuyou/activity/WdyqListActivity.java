@@ -101,7 +101,7 @@ public class WdyqListActivity extends BaseActivity {
         AccountManager.INSTANCE.setOnGetMeFinishListener(getMeListener).getMe();
     }
 
-    private void loadPage(int pa){
+    void loadPage(int pa){
         showLoading();
         ApiClient.getAuthApi().getInvitedPage(pa)
                 .subscribeOn(Schedulers.io())

@@ -18,19 +18,19 @@ class WdyqListInvitedPageErrorSubscriber extends Subscriber {
 
     public void handleInvitedPage(InvitedPageResponse response) {
         activity.hideLoading();
-        activity.adapter.setSearching(activity.searching);
+        activity.adapter.setShowDetail(activity.searching);
         // Pages accumulate in invitedList, and nothing here clears it.
         for (InvitedPageResponse.Simpleinvited simpleinvited : response.simpleinvited) {
             activity.invitedList.add(simpleinvited);
         }
         activity.loadFlag = response.end;
         if (!activity.loadFlag) {
-            activity.adapter.setData(activity.invitedList);
-            activity.adapter.setLoadState(1);
+            activity.adapter.setInvitees(activity.invitedList);
+            activity.adapter.setFootState(1);
         } else {
             //没有更多的分页数据
-            activity.adapter.setData(activity.invitedList);
-            activity.adapter.setLoadState(0);
+            activity.adapter.setInvitees(activity.invitedList);
+            activity.adapter.setFootState(0);
         }
         activity.adapter.notifyDataSetChanged();
     }
@@ -44,7 +44,7 @@ class WdyqListInvitedPageErrorSubscriber extends Subscriber {
     public void onError(Throwable e) {
         // No dialog: loading is hidden and the footer goes back to state 1.
         activity.hideLoading();
-        activity.adapter.setLoadState(1);
+        activity.adapter.setFootState(1);
         activity.adapter.notifyDataSetChanged();
     }
 

@@ -18,8 +18,8 @@ class WdyqListInvitedPageSubscriber extends Subscriber {
 
     public void handleInvitedPage(InvitedPageResponse response) {
         activity.hideLoading();
-        // Set before setData so the adapter's search mode matches the rows it receives.
-        activity.adapter.setSearching(activity.searching);
+        // Set before setInvitees so the adapter's search mode matches the rows it receives.
+        activity.adapter.setShowDetail(activity.searching);
         for (InvitedPageResponse.Simpleinvited simpleinvited : response.simpleinvited) {
             activity.invitedList.add(simpleinvited);
         }
@@ -27,12 +27,12 @@ class WdyqListInvitedPageSubscriber extends Subscriber {
         // scroll listener.
         activity.loadFlag = response.end;
         if (!activity.loadFlag) {
-            activity.adapter.setData(activity.invitedList);
-            activity.adapter.setLoadState(1);
+            activity.adapter.setInvitees(activity.invitedList);
+            activity.adapter.setFootState(1);
         } else {
             //没有更多的分页数据
-            activity.adapter.setData(activity.invitedList);
-            activity.adapter.setLoadState(0);
+            activity.adapter.setInvitees(activity.invitedList);
+            activity.adapter.setFootState(0);
         }
         activity.adapter.notifyDataSetChanged();
     }
@@ -45,7 +45,7 @@ class WdyqListInvitedPageSubscriber extends Subscriber {
     @Override
     public void onError(Throwable e) {
         // Returns the footer to state 1 before the error dialog appears.
-        activity.adapter.setLoadState(1);
+        activity.adapter.setFootState(1);
         activity.adapter.notifyDataSetChanged();
         activity.hideLoading();
         String errorCode = AppUtils.getErrorCode(e);

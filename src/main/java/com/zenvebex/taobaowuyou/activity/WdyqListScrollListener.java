@@ -29,12 +29,12 @@ class WdyqListScrollListener extends RecyclerView.OnScrollListener {
                 && (activity.refreshCount + 1 == activity.adapter.getItemCount())) {//到尾部自动刷新
             // loadFlag is the server's end flag; false means another page may be requested.
             if (!activity.loadFlag) {
-                activity.adapter.setLoadState(2);
+                activity.adapter.setFootState(2);
                 activity.adapter.notifyDataSetChanged();
                 // Uses the current page, then increments it for the next call.
                 activity.loadPage(activity.page++);
             } else {
-                activity.adapter.setLoadState(0);
+                activity.adapter.setFootState(0);
                 activity.adapter.notifyDataSetChanged();
             }
         }

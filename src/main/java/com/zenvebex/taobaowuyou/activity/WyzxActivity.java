@@ -122,9 +122,9 @@ public class WyzxActivity extends BaseActivity {
         String contact =myContact.getContactInfo().contact.trim();
         HKQARequest hkqaRequest = new HKQARequest(contact_person,contact_type,contact,city,content);
         (useAltService ? ApiClient.getAuthApi() : ApiClient.getApi()).postHKQA(hkqaRequest)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b( new WyzxSubmitSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe( new WyzxSubmitSubscriber(this));
     }
     @Override
     protected void onPause() {

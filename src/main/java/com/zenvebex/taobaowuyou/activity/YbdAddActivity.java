@@ -41,7 +41,7 @@ public class YbdAddActivity extends BaseActivity {
     @Bind(R.id.tvbt_wygj)
     TextView tvWygj;
 
-    Context context = this;
+    Context activityContext = this;
     @OnClick({R.id.bt_ybdaddmode1_1,R.id.bt_ybdaddmode1_2,R.id.bt_submit,R.id.tvbt_wygj,R.id.bt_selectcity})
     void onClick(View view){
         switch (view.getId()){
@@ -132,9 +132,9 @@ public class YbdAddActivity extends BaseActivity {
         TrustRequest trustRequest = new TrustRequest(contacts,contactType,contact,cityId);
         // Always posts through ApiClient.getAuthApi().
         ApiClient.getAuthApi().postTrust(trustRequest)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b( new YbdAddPostSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe( new YbdAddPostSubscriber(this));
     }
 
     @Override

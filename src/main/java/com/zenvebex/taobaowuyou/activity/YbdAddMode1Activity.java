@@ -86,7 +86,7 @@ public class YbdAddMode1Activity extends BaseActivity {
     @Bind(R.id.line_4)
     View line4;
 
-    Context context26 = this;
+    Context activityContext = this;
 
     int insertPosition = 0;
     /**
@@ -224,7 +224,7 @@ public class YbdAddMode1Activity extends BaseActivity {
     }
 
 
-    private void showTakePictureWindow(int i) {
+    void showTakePictureWindow(int i) {
         TakePictureWindow takePictureWindow = new TakePictureWindow(this);
         takePictureWindow.setOnTakePictureWindowClickListener(new Mode1TakePictureClickListener(this, takePictureWindow, i));
         takePictureWindow.showAtLocation(linearLayout, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
@@ -288,13 +288,13 @@ public class YbdAddMode1Activity extends BaseActivity {
         if ((requestCode >= pickRequestBase) && (requestCode < (pickRequestBase + 5)) && (resultCode == RESULT_OK) && (data != null) && (pickType == 1)) {
             lastRequestCode = requestCode;//记住上一次选图片的index
             selectedFilesPath = data.getStringExtra("files");
-            Bitmap bitmap = ImageUtils.loadBitmap(context26, selectedFilesPath);
+            Bitmap bitmap = ImageUtils.loadBitmap(activityContext, selectedFilesPath);
             ImageUtils.saveAsJpeg(bitmap, MyApplication.tempFilePath);
             uploadImage(MyApplication.tempFilePath);
         }
         if ((requestCode >= pickRequestBase) && (requestCode < (pickRequestBase + 5)) && (resultCode == RESULT_OK) && (pickType == 0)) {
             lastRequestCode = requestCode;//记住上一次选图的位置
-            Bitmap bitmap = ImageUtils.loadBitmap(context26, selectedFilesPath);
+            Bitmap bitmap = ImageUtils.loadBitmap(activityContext, selectedFilesPath);
             ImageUtils.saveAsJpeg(bitmap, MyApplication.tempFilePath);
             uploadImage(MyApplication.tempFilePath);
         }

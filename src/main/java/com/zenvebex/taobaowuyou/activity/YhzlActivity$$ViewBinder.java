@@ -28,19 +28,19 @@ public class YhzlActivity$$ViewBinder<T extends YhzlActivity>
     // The button ids here must match the list in YhzlActivity's @OnClick.
     view = finder.findRequiredView(source, R.id.bt_head, "method 'onClick'");
     view.setOnClickListener(
-        new YhzlHeadClickListener(this, target));
+        new YhzlFirstClickListener(this, target));
     view = finder.findRequiredView(source, R.id.bt_changepass, "method 'onClick'");
     view.setOnClickListener(
-        new YhzlChangePassClickListener(this, target));
+        new YhzlSecondClickListener(this, target));
     view = finder.findRequiredView(source, R.id.bt_moreinfo, "method 'onClick'");
     view.setOnClickListener(
-        new YhzlMoreInfoClickListener(this, target));
+        new YhzlThirdClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tvbt_referralcode, "method 'onClick'");
     view.setOnClickListener(
-        new YhzlReferralCodeClickListener(this, target));
+        new YhzlFourthClickListener(this, target));
     view = finder.findRequiredView(source, R.id.bt_logout, "method 'onClick'");
     view.setOnClickListener(
-        new YhzlLogoutClickListener(this, target));
+        new YhzlFifthClickListener(this, target));
   }
 
   /**

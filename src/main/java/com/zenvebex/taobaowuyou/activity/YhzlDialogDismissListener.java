@@ -8,9 +8,9 @@ import android.content.DialogInterface;
 class YhzlDialogDismissListener implements DialogInterface.OnClickListener {
 
     final YhzlActivity activity;
-    final android.support.v7.app.t dialog;
+    final android.support.v7.app.AlertDialog.Builder dialog;
 
-    YhzlDialogDismissListener(YhzlActivity activity, android.support.v7.app.t dialog) {
+    YhzlDialogDismissListener(YhzlActivity activity, android.support.v7.app.AlertDialog.Builder dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -18,6 +18,6 @@ class YhzlDialogDismissListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Acts on the dialog given at construction, not on the one passed to this method.
-        this.dialog.b().dismiss();
+        this.dialog.create().dismiss();
     }
 }

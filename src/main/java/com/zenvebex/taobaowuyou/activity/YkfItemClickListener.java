@@ -3,9 +3,7 @@ package com.zenvebex.taobaowuyou.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.zenvebex.taobaowuyou.adapter.OnYkfItemClickListener;
-
-class YkfItemClickListener implements OnYkfItemClickListener {
+class YkfItemClickListener implements com.zenvebex.taobaowuyou.adapter.YkfItemClickListener {
 
     final YkfActivity activity;
 

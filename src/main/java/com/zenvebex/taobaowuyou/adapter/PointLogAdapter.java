@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zenvebex.taobaowuyou.R;
-import com.zenvebex.taobaowuyou.bean.PointLogPageResponse$Simplepointlog;
+import com.zenvebex.taobaowuyou.bean.PointLogPageResponse;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public class PointLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     int footerState = 0;
     private InfoItemClickListener onItemClickListener = null;
-    private ArrayList<PointLogPageResponse$Simplepointlog> points;
+    private ArrayList<PointLogPageResponse.Simplepointlog> points;
 
     public PointLogAdapter(Context context) {
         this.context = context;
@@ -34,7 +34,7 @@ public class PointLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.footerState = footerState;
     }
 
-    public void setPoints(ArrayList<PointLogPageResponse$Simplepointlog> points) {
+    public void setPoints(ArrayList<PointLogPageResponse.Simplepointlog> points) {
         this.points = points;
     }
 

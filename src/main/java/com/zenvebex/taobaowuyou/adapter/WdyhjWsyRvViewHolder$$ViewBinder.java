@@ -25,16 +25,16 @@ public class WdyhjWsyRvViewHolder$$ViewBinder<T extends WdyhjWsyRvViewHolder> im
         // Each lookup is required, so the layout must contain all four click ids even if some are
         // hidden. The first missing one stops bind.
         view = finder.findRequiredView(source, R.id.yhj, "method 'onClick'");
-        view.setOnClickListener(new WdyhjWsyYhjClickListener(
+        view.setOnClickListener(new WdyhjWsyRvClickListener(
                 this, target));
         view = finder.findRequiredView(source, R.id.bt_share, "method 'onClick'");
-        view.setOnClickListener(new WdyhjWsyShareClickListener(
+        view.setOnClickListener(new WdyhjWsyRvPressListener(
                 this, target));
         view = finder.findRequiredView(source, R.id.bt_transfer, "method 'onClick'");
-        view.setOnClickListener(new WdyhjWsyTransferClickListener(
+        view.setOnClickListener(new WdyhjWsyRvSelectListener(
                 this, target));
         view = finder.findRequiredView(source, R.id.bt_use, "method 'onClick'");
-        view.setOnClickListener(new WdyhjWsyUseClickListener(
+        view.setOnClickListener(new WdyhjWsyRvTapListener(
                 this, target));
     }
 

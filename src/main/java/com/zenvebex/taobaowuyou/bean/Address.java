@@ -9,5 +9,19 @@ public class Address {
     /**
      * city starts as an empty list, so it is non-null unless replaced.
      */
-    public ArrayList<Address$City> city = new ArrayList<>();
+    public ArrayList<City> city = new ArrayList<>();
+
+    public static class City {
+        public String id;
+        public String name;
+
+        final Address address;
+
+        /**
+         * Keeps the Address passed in, in a final field.
+         */
+        public City(Address address) {
+            this.address = address;
+        }
+    }
 }

@@ -3,7 +3,7 @@ package com.zenvebex.taobaowuyou.bean;
 public class CouponsResponse {
 
     /**
-     * Unlike CouponsPageResponse$Coupon, money and discount are boxed Integers here.
+     * Unlike CouponsPageResponse.Coupon, money and discount are boxed Integers here.
      */
     public Integer money;
     public Integer discount;

@@ -2,7 +2,7 @@ package com.zenvebex.taobaowuyou.bean;
 
 public class CouponsUseoneRequest {
     /**
-     * coupon_id is a String, unlike the Integer in CouponsPageResponse$Coupon.
+     * coupon_id is a String, unlike the Integer in CouponsPageResponse.Coupon.
      */
     public String coupon_id;
 

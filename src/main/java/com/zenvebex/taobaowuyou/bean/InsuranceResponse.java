@@ -25,6 +25,20 @@ public class InsuranceResponse {
     public String vin;
     public String engine;
     public Boolean verifying;
-    public ArrayList<InsuranceResponse$Pic> pics = new ArrayList<>();
+    public ArrayList<Pic> pics = new ArrayList<>();
 
+    public static class Pic {
+
+
+        public String url;
+
+        final InsuranceResponse response;
+
+        /**
+         * Keeps the owning InsuranceResponse given at construction, alongside one URL.
+         */
+        public Pic(InsuranceResponse response) {
+            this.response = response;
+        }
+    }
 }

@@ -6,7 +6,7 @@ public class LiabilityInsuredResponse {
 
     public String l4_6;
     public String l7;
-    public ArrayList<LiabilityInsuredResponse$L5> l5;
+    public ArrayList<L5> l5;
     /**
      * Primitive doubles default to 0.0 when unset, so absence looks like zero. notice1 and notice2
      * stay null.
@@ -25,5 +25,20 @@ public class LiabilityInsuredResponse {
 
     public LiabilityInsuredResponse() {
         this.l5 = new ArrayList<>();
+    }
+
+    public static class L5 {
+        /**
+         * Primitive doubles that are 0.0 unless set. response holds the owning
+         * LiabilityInsuredResponse.
+         */
+        public double l5_1;
+        public double l5_2;
+        public double l5_3;
+        final LiabilityInsuredResponse response;
+
+        public L5(LiabilityInsuredResponse response) {
+            this.response = response;
+        }
     }
 }

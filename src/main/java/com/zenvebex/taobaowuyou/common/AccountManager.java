@@ -81,7 +81,7 @@ public enum AccountManager {
             sessionFlag = true;
             // request on the io thread, deliver the result on the main thread
             ApiClient.getApi().postSessions(new SessionsRequest(getUsername(), getPassword()))
-                    .b(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(new SessionSubscriber(this, showError, context, cancelable));
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SessionSubscriber(this, showError, context, cancelable));
         }
     }
 
@@ -103,7 +103,7 @@ public enum AccountManager {
         } else if (!meFlag) {
             meFlag = true;
             ApiClient.getAuthApi().getMe()
-                    .b(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(new MeSubscriber(this));
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MeSubscriber(this));
         }
     }
 
@@ -133,9 +133,9 @@ public enum AccountManager {
         String authorizationString = "Basic " + Base64.encodeToString(usernameAndPassword.getBytes(), Base64.NO_WRAP);
         AuthHeaderInterceptor interceptor = new AuthHeaderInterceptor(this, authorizationString);
         imageClient = new com.squareup.okhttp.OkHttpClient();
-        imageClient.v().add(interceptor);
-        imageClient.a(30, TimeUnit.SECONDS);
-        imageClient.b(30, TimeUnit.SECONDS);
+        imageClient.interceptors().add(interceptor);
+        imageClient.setReadTimeout(30, TimeUnit.SECONDS);
+        imageClient.setWriteTimeout(30, TimeUnit.SECONDS);
         return imageClient;
     }
 

@@ -172,13 +172,13 @@ public class AppUtils {
      */
     public static void loadImage(Uri imageUri, int width, int heigth, SimpleDraweeView draweeView) {
         ResizeOptions resizeOptions = new ResizeOptions(width, heigth);
-        ImageRequest request = ImageRequestBuilder.a(imageUri)
+        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(imageUri)
                 .setResizeOptions(resizeOptions)
-                .l();
-        draweeView.setController(Fresco.a()
+                .build();
+        draweeView.setController(Fresco.newDraweeControllerBuilder()
                 .setOldController(draweeView.getController())
-                .b(request)
-                .h());
+                .setImageRequest(request)
+                .build());
     }
 
     public static void showErrorDialog(String errCode, Context context) {
@@ -227,7 +227,7 @@ public class AppUtils {
             Gson gson = new Gson();
             // If the asset failed to open, assetStr is null, Gson returns null and the fallback
             // text is used.
-            HashMap<String, String> errorHashMap = gson.fromJson(assetStr, new ErrorMapTypeToken().b());
+            HashMap<String, String> errorHashMap = gson.fromJson(assetStr, new ErrorMapTypeToken().getType());
             if (errorHashMap != null) {
                 errMessage = errorHashMap.get(errCode);
             }

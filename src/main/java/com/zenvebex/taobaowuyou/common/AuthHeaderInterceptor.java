@@ -16,6 +16,6 @@ class AuthHeaderInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        return chain.a(chain.a().g().b("Authorization", authHeader).b());
+        return chain.proceed(chain.request().newBuilder().addHeader("Authorization", authHeader).build());
     }
 }

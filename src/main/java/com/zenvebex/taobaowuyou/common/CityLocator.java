@@ -63,9 +63,9 @@ public class CityLocator {
 
         retrofit.create(TbwyApi.class)
                 .getCurrentCity(location2, "json", MyApplication.apiKey)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.a())
-                .b(new CityLocationCallback(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CityLocationCallback(this));
         return this;
     }
 

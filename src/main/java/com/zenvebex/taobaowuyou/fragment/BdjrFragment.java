@@ -56,7 +56,7 @@ public class BdjrFragment extends Fragment {
 
     Context context;
 
-    private OnResultListener onResultListener = null;
+    private RefreshCallback onResultListener = null;
 
     private AccountManager accountManager;
 
@@ -74,15 +74,15 @@ public class BdjrFragment extends Fragment {
         accountManager.setOnAccountCheckFinishListener(accountCheckListener).checkAccount(getActivity().getApplicationContext(), true);
     }
 
-    private void loadGlobalData(Context context) {
+    void loadGlobalData(Context context) {
         ApiClient.getApi().getGlobal()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.a())
-                .b(new BdjrStatsSubscriber(BdjrFragment.this, context));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BdjrStatsSubscriber(BdjrFragment.this, context));
     }
 
     /**
-     * Package-private, unlike the private loaders. getMeListener is kept in a field so onPause can
+     * Package-private. getMeListener is kept in a field so onPause can
      * pass it back to AccountManager.
      */
     final void loadMe() {
@@ -92,9 +92,9 @@ public class BdjrFragment extends Fragment {
 
     final void loadTotal() {
         ApiClient.getAuthApi().getTotal()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.a())
-                .b(new BdjrTotalSubscriber(BdjrFragment.this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BdjrTotalSubscriber(BdjrFragment.this));
     }
 
     /**
@@ -104,10 +104,10 @@ public class BdjrFragment extends Fragment {
     private void submitPledge() {
         mainActivity.showLoading();
         ApiClient.getAuthApi().postPledge(new PledgeRequest(
-                myContact.getContactInfo().name, myContact.getContactInfo().contact_type, myContact.getContactInfo().contact)).b(Schedulers.io()).a(AndroidSchedulers.a()).b(new BdjrSubmitSubscriber(BdjrFragment.this));
+                myContact.getContactInfo().name, myContact.getContactInfo().contact_type, myContact.getContactInfo().contact)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BdjrSubmitSubscriber(BdjrFragment.this));
     }
 
-    public void setOnResultListener(OnResultListener onResultListener) {
+    public void setOnResultListener(RefreshCallback onResultListener) {
         this.onResultListener = onResultListener;
     }
 
@@ -139,7 +139,7 @@ public class BdjrFragment extends Fragment {
         // Only result code 1 notifies the listener, so onResultListener must have been set before
         // then.
         if (resultCode == 1) {
-            onResultListener.onResult();
+            onResultListener.onRefresh();
         }
     }
 

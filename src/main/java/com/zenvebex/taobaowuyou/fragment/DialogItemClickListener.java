@@ -1,8 +1,8 @@
 package com.zenvebex.taobaowuyou.fragment;
 
-import com.zenvebex.taobaowuyou.view.CouponDialog$OnZrDialogClickListener;
+import com.zenvebex.taobaowuyou.view.CouponDialog;
 
-class DialogItemClickListener implements CouponDialog$OnZrDialogClickListener{
+class DialogItemClickListener implements CouponDialog.OnZrDialogClickListener{
     final WdyhjWsyFragment fragment;
     DialogItemClickListener(WdyhjWsyFragment fragment){
         this.fragment=fragment;

@@ -23,13 +23,13 @@ class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
         // with 10 items.
         if (newState == RecyclerView.SCROLL_STATE_IDLE && fragment.index + 1 == fragment.adapter.getItemCount()) {
             if (!fragment.flag) {
-                fragment.adapter.setLoadStatus(2);
+                fragment.adapter.setFootState(2);
                 fragment.adapter.notifyDataSetChanged();
                 // Post-increment: requests the current page, then advances pageNumber for the next
                 // load.
                 fragment.loadCouponsPage(fragment.pageNumber++);
             } else {
-                fragment.adapter.setLoadStatus(0);
+                fragment.adapter.setFootState(0);
                 fragment.adapter.notifyDataSetChanged();
             }
         }

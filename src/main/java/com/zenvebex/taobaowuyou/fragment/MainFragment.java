@@ -62,7 +62,7 @@ public class MainFragment extends Fragment {
      * This runs from onCreateView, so the banner is fetched again whenever the view is recreated.
      */
     private void loadBanner() {
-        ApiClient.getApi().getBanner("1").b(Schedulers.io()).a(rx.a.b.a_2.a()).b(new MainBannerSubscriber(this));
+        ApiClient.getApi().getBanner("1").subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MainBannerSubscriber(this));
     }
 
     /**

@@ -27,10 +27,10 @@ class WdyhjWsyCouponsCallback extends Subscriber {
     this.fragment.flag = couponsPageResponse.end;
     if(!this.fragment.flag){
       this.fragment.adapter.setCoupons(this.fragment.coupons);
-      this.fragment.adapter.setLoadState(1);
+      this.fragment.adapter.setFootState(1);
     }else {
       this.fragment.adapter.setCoupons(this.fragment.coupons);
-      this.fragment.adapter.setLoadState(0);
+      this.fragment.adapter.setFootState(0);
     }
 
     this.fragment.adapter.notifyDataSetChanged();
@@ -45,7 +45,7 @@ class WdyhjWsyCouponsCallback extends Subscriber {
   @Override
   public void onError(Throwable throwable) {
      // On failure the state goes to 1, the same value set after a page that is not the last.
-     fragment.adapter.setLoadState(1);
+     fragment.adapter.setFootState(1);
     this.fragment.adapter.notifyDataSetChanged();
     AppUtils.showErrorDialog(AppUtils.getErrorCode(throwable),fragment.context);
 

@@ -54,29 +54,29 @@ public class WdyhjWsyFragment extends Fragment{
      */
     final void useCoupon() {
         ApiClient.getAuthApi().postCouponsUseone(new CouponsUseoneRequest(coupons.get(currentPosition).coupon_id + ""))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .b(new WdyhjWsyUseCouponCallback(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new WdyhjWsyUseCouponCallback(this));
     }
 
     /**
      * The first argument selects list type 1. The second is the page number to fetch.
      */
-    private void loadCouponsPage(int pageNumber) {
+    void loadCouponsPage(int pageNumber) {
         ApiClient.getAuthApi().getCouponsPage(1, pageNumber)
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .b(new WdyhjWsyCouponsCallback(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new WdyhjWsyCouponsCallback(this));
     }
 
     /**
      * Transfers the coupon at currentPosition to the given mobile number.
      */
-    private void transferCoupon(String mobileNumber) {
+    void transferCoupon(String mobileNumber) {
         ApiClient.getAuthApi().postCouponsChangeOwner(new CouponsChangeOwnerRequest(coupons.get(currentPosition).coupon_id + "", mobileNumber))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .b(new WdyhjWsyTransferCallback(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new WdyhjWsyTransferCallback(this));
     }
 
     /**

@@ -26,10 +26,10 @@ class WdyhjYgqCouponsCallback extends Subscriber {
     this.fragment.flag = couponsPageResponse.end;
     if(!this.fragment.flag){
       this.fragment.adapter.setCoupons(this.fragment.coupons);
-      this.fragment.adapter.setLoadState(1);
+      this.fragment.adapter.setFootState(1);
     }else {
       this.fragment.adapter.setCoupons(this.fragment.coupons);
-      this.fragment.adapter.setLoadState(0);
+      this.fragment.adapter.setFootState(0);
     }
 
     this.fragment.adapter.notifyDataSetChanged();
@@ -42,7 +42,7 @@ class WdyhjYgqCouponsCallback extends Subscriber {
   @Override
   public void onError(Throwable throwable) {
     // On error the footer goes back to 1, the same as after a page that is not the last.
-    fragment.adapter.setLoadState(1);
+    fragment.adapter.setFootState(1);
     this.fragment.adapter.notifyDataSetChanged();
     AppUtils.showErrorDialog(AppUtils.getErrorCode(throwable),fragment.context);
 

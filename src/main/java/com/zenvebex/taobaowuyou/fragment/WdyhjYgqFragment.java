@@ -44,9 +44,9 @@ public class WdyhjYgqFragment extends Fragment{
      */
     final void loadCouponsPage(int pageNumber) {
         ApiClient.getAuthApi().getCouponsPage(2, pageNumber)
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .b(new WdyhjYgqCouponsCallback(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new WdyhjYgqCouponsCallback(this));
     }
 
     /**

@@ -25,12 +25,12 @@ class WdyhjYgqScrollListener extends RecyclerView.OnScrollListener {
       // flag true means the server reported the end. The footer goes to state 0 and nothing is
       // fetched.
       if (this.fragment.flag) {
-        this.fragment.adapter.setLoadState(0);
+        this.fragment.adapter.setFootState(0);
         this.fragment.adapter.notifyDataSetChanged();
         return;
       }
       // State 2 lasts while the request runs. The coupons callback then sets 0 or 1.
-      this.fragment.adapter.setLoadState(2);
+      this.fragment.adapter.setFootState(2);
       this.fragment.adapter.notifyDataSetChanged();
       // The post-increment passes the current pageNumber and only afterwards stores the
       // incremented value.

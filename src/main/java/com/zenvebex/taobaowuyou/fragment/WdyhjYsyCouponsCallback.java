@@ -26,10 +26,10 @@ class WdyhjYsyCouponsCallback extends Subscriber {
     this.fragment.flag = couponsPageResponse.end;
     if(!this.fragment.flag){
       this.fragment.adapter.setCoupons(this.fragment.coupons);
-      this.fragment.adapter.setLoadState(1);
+      this.fragment.adapter.setFootState(1);
     }else {
       this.fragment.adapter.setCoupons(this.fragment.coupons);
-      this.fragment.adapter.setLoadState(0);
+      this.fragment.adapter.setFootState(0);
     }
 
     this.fragment.adapter.notifyDataSetChanged();
@@ -42,7 +42,7 @@ class WdyhjYsyCouponsCallback extends Subscriber {
   @Override
   public void onError(Throwable throwable) {
     // Failure leaves the footer in state 1, the value used after a page that is not the last.
-    fragment.adapter.setLoadState(1);
+    fragment.adapter.setFootState(1);
     this.fragment.adapter.notifyDataSetChanged();
     AppUtils.showErrorDialog(AppUtils.getErrorCode(throwable),fragment.context);
 

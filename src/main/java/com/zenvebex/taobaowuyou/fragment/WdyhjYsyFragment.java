@@ -44,9 +44,9 @@ public class WdyhjYsyFragment extends Fragment {
      */
     final void loadCouponsPage(int pageNumber) {
         ApiClient.getAuthApi().getCouponsPage(3, pageNumber)
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .b(new WdyhjYsyCouponsCallback(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new WdyhjYsyCouponsCallback(this));
     }
 
     /**

@@ -24,12 +24,12 @@ class WdyhjYsyScrollListener extends RecyclerView.OnScrollListener {
       // flag true means the last page has already arrived, so the footer goes to state 0 and no
       // request is made.
       if (this.fragment.flag) {
-        this.fragment.adapter.setLoadState(0);
+        this.fragment.adapter.setFootState(0);
         this.fragment.adapter.notifyDataSetChanged();
         return;
       }
       // State 2 lasts while loading. WdyhjYsyCouponsCallback replaces it with 0 or 1.
-      this.fragment.adapter.setLoadState(2);
+      this.fragment.adapter.setFootState(2);
       this.fragment.adapter.notifyDataSetChanged();
       // Post-increment: the current pageNumber is sent and the field then holds the next value.
       this.fragment.loadCouponsPage(  this.fragment.pageNumber++);

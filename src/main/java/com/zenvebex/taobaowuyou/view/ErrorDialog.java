@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.zenvebex.taobaowuyou.common.n;
+import com.zenvebex.taobaowuyou.common.AppUtils;
 
 /**
  * 对话框，提示错误
@@ -30,7 +30,7 @@ public class ErrorDialog {
 
         // Not cancelable, so the button is the only way to close it.
         builder.setCancelable(false);
-        builder.setMessage(n.b(errorcode, context));
+        builder.setMessage(AppUtils.getErrorMessage(errorcode, context));
 
         builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
             @Override

@@ -30,7 +30,7 @@ import com.zenvebex.taobaowuyou.activity.OurStoryActivity;
 import com.zenvebex.taobaowuyou.activity.WebViewActivity;
 import com.zenvebex.taobaowuyou.activity.WyzxActivity;
 import com.zenvebex.taobaowuyou.activity.YbmsActivity;
-import com.zenvebex.taobaowuyou.common.n;
+import com.zenvebex.taobaowuyou.common.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -154,7 +154,7 @@ public class LunBoTu extends FrameLayout {
     public LunBoTu setLunBoTu(final ArrayList<Uri> imageUriList, ArrayList<Uri> uriList, int pointBgRes) {
         this.imageUriList = imageUriList;
         this.uriList = uriList;
-        int pointSize = n.a(context.getApplicationContext(), 5);
+        int pointSize = AppUtils.dpToPx(context.getApplicationContext(), 5);
         //创建点
         for (int i = 0; i < imageUriList.size(); i++) {
             View point = new View(context.getApplicationContext());

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
+import com.zenvebex.taobaowuyou.TestServer;
 import com.zenvebex.taobaowuyou.common.AppUtils;
 
 import org.junit.Test;
@@ -21,20 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class InitActivityTest {
 
-    private static Intent startAndWait() throws InterruptedException {
+    private static Intent startAndWait() {
         InitActivity activity = Robolectric.buildActivity(InitActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        assertTrue(activity.isFinishing());
-        return next;
+        TestServer.waitUntil(activity::isFinishing);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
-    public void firstRunOfVersionOpensIntroAndLaterRunOpensMain() throws Exception {
+    public void firstRunOfVersionOpensIntroAndLaterRunOpensMain() {
         assertEquals(LunBuoIntroduceActivity.class.getName(), startAndWait().getComponent().getClassName());
         assertEquals(Integer.valueOf(1), AppUtils.getInt2(RuntimeEnvironment.getApplication(), "hasIntroduce"));
 
@@ -44,7 +39,7 @@ public class InitActivityTest {
     @Test
     public void lastIntroPageButtonOpensMain() {
         LunBuoIntroduceActivity intro = Robolectric.buildActivity(LunBuoIntroduceActivity.class).setup().get();
-        ViewPager pager = intro.findViewById(com.zenvebex.taobaowuyou.R.id.vp);
+        ViewPager pager = (ViewPager) intro.findViewById(com.zenvebex.taobaowuyou.R.id.vp);
         assertEquals(4, pager.getAdapter().getCount());
         View firstButton = pager.getChildAt(0).findViewById(com.zenvebex.taobaowuyou.R.id.bt);
         assertEquals(View.GONE, firstButton.getVisibility());
@@ -58,7 +53,7 @@ public class InitActivityTest {
                 lastButton = button;
             }
         }
-        lastButton.performClick();
+        TestServer.click(lastButton);
         assertEquals(MainActivity.class.getName(),
                 shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
         assertTrue(intro.isFinishing());
