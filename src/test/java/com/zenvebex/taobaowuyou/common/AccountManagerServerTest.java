@@ -9,18 +9,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.zenvebex.taobaowuyou.ApiClient;
 import com.zenvebex.taobaowuyou.TestServer;
-import com.zenvebex.taobaowuyou.bean.CaptchaRequest;
 import com.zenvebex.taobaowuyou.bean.MeResponse;
-import com.zenvebex.taobaowuyou.bean.UserRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import stubserver.StubServer;
 
 /** The app's own AccountManager and ApiClient against the backend replacement (stubs/server). */
 @RunWith(RobolectricTestRunner.class)
@@ -30,17 +25,8 @@ public class AccountManagerServerTest {
     private String checkCode;
     private MeResponse me;
 
-    private void register(StubServer server, String tel, String password, String referralCode) {
-        ApiClient.getApi().postCaptcha(new CaptchaRequest(tel, "1")).toBlocking().first();
-        String captcha = server.captcha(tel, "1");
-        assertNotNull(captcha);
-        ApiClient.getApi().postUser(new UserRequest(tel, captcha, password, referralCode)).toBlocking().first();
-    }
-
     private void login(String tel, String password) {
-        AccountManager.INSTANCE.setUsername(tel);
-        AccountManager.INSTANCE.setPassword(password);
-        AccountManager.INSTANCE.resetOkHttpBuilder();
+        TestServer.loginAs(tel, password);
         checked = null;
         AccountManager.INSTANCE.setOnAccountCheckFinishListener((result, localCode) -> {
             checked = result;
@@ -64,8 +50,8 @@ public class AccountManagerServerTest {
 
     @Test
     public void registeredUserLogsInAndGetMeReturnsThatUser() {
-        StubServer server = TestServer.start();
-        register(server, "13811110001", "secret1", "");
+        TestServer.start();
+        TestServer.register("13811110001", "secret1", "");
         login("13811110001", "secret1");
         assertTrue(checked);
         MeResponse first = fetchMe();
@@ -73,7 +59,7 @@ public class AccountManagerServerTest {
         assertEquals("", first.introducer_referral_code);
 
         // a second user, introduced by the first: getMe answers for whoever is logged in
-        register(server, "13811110002", "secret2", first.referral_code);
+        TestServer.register("13811110002", "secret2", first.referral_code);
         login("13811110002", "secret2");
         assertTrue(checked);
         MeResponse second = fetchMe();
@@ -84,8 +70,8 @@ public class AccountManagerServerTest {
 
     @Test
     public void wrongPasswordIsRefusedWithACodeTheAppHasAMessageFor() {
-        StubServer server = TestServer.start();
-        register(server, "13811110003", "secret3", "");
+        TestServer.start();
+        TestServer.register("13811110003", "secret3", "");
         login("13811110003", "wrong-password");
         assertFalse(checked);
         assertEquals("401", checkCode);
