@@ -28,6 +28,9 @@ public final class TestServer {
             server = StubServer.start(0);
         }
         MyApplication.setServer(server.url());
+        // a new app process: no clients or profile of an earlier test's login
+        AccountManager.INSTANCE.resetOkHttpBuilder();
+        AccountManager.INSTANCE.destroyMeCache();
         return server;
     }
 
