@@ -140,6 +140,29 @@ public class StubServer {
         return c == null ? null : c[0];
     }
 
+    /** The operator publishes a release: getUpdate then answers ver and limit_ver. */
+    public synchronized void setUpdate(String ver, String limitVer) {
+        seed.getAsJsonObject("update").addProperty("ver", ver);
+        seed.getAsJsonObject("update").addProperty("limit_ver", limitVer);
+    }
+
+    /** The operator issues a coupon to tel, as the seed's coupons are (valid from 2026-01-01); returns its coupon_id. */
+    public synchronized int addCoupon(String tel, String name, int money, String endDate, String content) {
+        JsonObject c = new JsonObject();
+        c.addProperty("tel", tel);
+        c.addProperty("money", money);
+        c.addProperty("discount", money / 10);
+        c.addProperty("name", name);
+        c.addProperty("start_date", "2026-01-01");
+        c.addProperty("end_date", endDate);
+        c.addProperty("keycode", "");
+        c.addProperty("from", "");
+        c.addProperty("content", content);
+        c.addProperty("coupon_id", nextId++);
+        coupons.add(c);
+        return nextId - 1;
+    }
+
     /** An error answer: status 400 carries {"code": code}. */
     static class Fail extends RuntimeException {
         final int status;

@@ -9,9 +9,14 @@ import android.view.View;
 import com.zenvebex.taobaowuyou.bean.CaptchaRequest;
 import com.zenvebex.taobaowuyou.bean.UserRequest;
 import com.zenvebex.taobaowuyou.common.AccountManager;
+import com.zenvebex.taobaowuyou.view.LoadingDialog;
 
+import java.lang.reflect.Field;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -28,9 +33,24 @@ public final class TestServer {
             server = StubServer.start(0);
         }
         MyApplication.setServer(server.url());
-        // a new app process: no clients or profile of an earlier test's login
+        // a new app process: Robolectric keeps the AccountManager enum between tests, so drop the
+        // clients, profile, requests in flight and listeners of an earlier test
         AccountManager.INSTANCE.resetOkHttpBuilder();
         AccountManager.INSTANCE.destroyMeCache();
+        try {
+            for (String name : new String[]{"meFlag", "sessionFlag"}) {
+                Field flag = AccountManager.class.getDeclaredField(name);
+                flag.setAccessible(true);
+                flag.setBoolean(AccountManager.INSTANCE, false);
+            }
+            for (String name : new String[]{"onAccountCheckFinishListenerList", "onGetMeFinishListenerList"}) {
+                Field list = AccountManager.class.getDeclaredField(name);
+                list.setAccessible(true);
+                ((List<?>) list.get(AccountManager.INSTANCE)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return server;
     }
 
@@ -74,5 +94,36 @@ public final class TestServer {
         register(tel, "secret1", "");
         loginAs(tel, "secret1");
         return tel;
+    }
+
+    private static boolean holderRegistered;
+
+    /** The owner of the seed's policies (13800000001, password "secret1"), registered on first use, logged in. */
+    public static synchronized String policyHolder() {
+        start();
+        if (!holderRegistered) {
+            register("13800000001", "secret1", "");
+            holderRegistered = true;
+        }
+        loginAs("13800000001", "secret1");
+        return "13800000001";
+    }
+
+    /** Waits until no loading spinner is showing: the screen's server answers have arrived. */
+    public static void waitLoaded() {
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+    }
+
+    /** Logs out as the app does (resetLogin) and drops the clients of the previous login. */
+    public static void logout() {
+        AccountManager.INSTANCE.resetLogin();
+        AccountManager.INSTANCE.resetOkHttpBuilder();
+        AccountManager.INSTANCE.destroyMeCache();
+    }
+
+    /** A phone number no user has yet, from the same series as newUser(). */
+    public static String freshTel() {
+        return String.format("137%08d", users.incrementAndGet());
     }
 }

@@ -127,8 +127,9 @@ public class SsjAddActivity extends BaseActivity {
         if (requestCode == deleteRequestCode && data != null) {
             // Index of the viewer page the user was on; 11 is used when the extra is absent.
             int deletePosition = data.getIntExtra("DeletePosition", 11);
-            // The list gets one shorter; selectedCount and the adapter are updated to match.
+            // A placeholder refills the tenth slot; selectedCount and the adapter are updated to match.
             imageUris.remove(deletePosition);
+            imageUris.add(Uri.parse("123"));
             selectedCount -= 1;
             imageAdapter.setLoadedCount(selectedCount);
             imageAdapter.notifyDataSetChanged();

@@ -57,9 +57,9 @@ public class WdyqListActivity extends BaseActivity {
     int page=1;
 
     /**
-     * Boxed and unset here, so it is null until assigned; unboxing it before then throws.
+     * False for plain users; the adapter unboxes it on every row bind.
      */
-    Boolean searching;
+    Boolean searching=false;
 
     Boolean loadFlag=false;
     int refreshCount=0;

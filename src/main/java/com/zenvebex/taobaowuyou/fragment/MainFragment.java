@@ -62,6 +62,8 @@ public class MainFragment extends Fragment {
      * This runs from onCreateView, so the banner is fetched again whenever the view is recreated.
      */
     private void loadBanner() {
+        loadingDialog = new LoadingDialog(getActivity(), R.style.LoadingDialog);
+        loadingDialog.show();
         ApiClient.getApi().getBanner("1").subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MainBannerSubscriber(this));
     }
 

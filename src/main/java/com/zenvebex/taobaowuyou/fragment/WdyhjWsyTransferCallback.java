@@ -21,7 +21,7 @@ class WdyhjWsyTransferCallback extends Subscriber {
   public void onTransferred(ResponseBody responseBody) {
     this.fragment.coupons.clear();
     this.fragment.pageNumber=1;
-    this.fragment.loadCouponsPage(this.fragment.pageNumber);
+    this.fragment.loadCouponsPage(this.fragment.pageNumber++);
     AppUtils.showToast(this.fragment.getActivity().getApplicationContext(),"转让成功");
 
   }

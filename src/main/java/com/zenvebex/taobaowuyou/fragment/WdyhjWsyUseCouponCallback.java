@@ -21,7 +21,7 @@ class WdyhjWsyUseCouponCallback extends Subscriber {
     AppUtils.showToast(fragment.getActivity().getApplicationContext(),"使用成功");
     fragment.coupons.clear();
     fragment.pageNumber=1;
-    fragment.loadCouponsPage(fragment.pageNumber);
+    fragment.loadCouponsPage(fragment.pageNumber++);
   }
 
   @Override

@@ -35,6 +35,7 @@ public class ShareView extends TextView implements View.OnClickListener {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, title);
         intent.putExtra(Intent.EXTRA_TEXT, title + "\n" + description + "\n" + url);
+        intent.putExtra("type", type);
         getContext().startActivity(intent);
     }
 
