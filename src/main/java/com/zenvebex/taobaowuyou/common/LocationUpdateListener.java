@@ -2,6 +2,7 @@ package com.zenvebex.taobaowuyou.common;
 
 import android.location.Location;
 import android.location.LocationListener;
+import android.os.Bundle;
 
 /**
  * Keeps the network provider's updates running so getLastKnownLocation has a fix; the fix itself
@@ -18,5 +19,18 @@ class LocationUpdateListener implements LocationListener {
     @Override
     public void onLocationChanged(Location location) {
 
+    }
+
+    // abstract in LocationListener before API 30
+    @Override
+    public void onStatusChanged(String provider, int status, Bundle extras) {
+    }
+
+    @Override
+    public void onProviderEnabled(String provider) {
+    }
+
+    @Override
+    public void onProviderDisabled(String provider) {
     }
 }
