@@ -9,24 +9,18 @@ package android.support.v13.app;
 
 import android.app.Fragment;
 import android.app.FragmentManager;
-import android.app.FragmentTransaction;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.view.PagerAdapter;
-import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public abstract class FragmentStatePagerAdapter extends PagerAdapter {
-    private final FragmentManager fragmentManager;
-    private FragmentTransaction transaction = null;
+public abstract class FragmentStatePagerAdapter extends PlatformFragmentPagerAdapter {
     private final ArrayList<Fragment> fragments = new ArrayList<>();
     private final ArrayList<Fragment.SavedState> savedStates = new ArrayList<>();
-    private Fragment primaryItem = null;
 
     public FragmentStatePagerAdapter(FragmentManager fm) {
-        fragmentManager = fm;
+        super(fm);
     }
 
     /** Creates the fragment of the page at position; called only when the page is not live. */
@@ -36,9 +30,6 @@ public abstract class FragmentStatePagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         if (position < fragments.size() && fragments.get(position) != null) {
             return fragments.get(position);
-        }
-        if (transaction == null) {
-            transaction = fragmentManager.beginTransaction();
         }
         Fragment fragment = getItem(position);
         if (position < savedStates.size() && savedStates.get(position) != null) {
@@ -50,16 +41,13 @@ public abstract class FragmentStatePagerAdapter extends PagerAdapter {
             fragments.add(null);
         }
         fragments.set(position, fragment);
-        transaction.add(container.getId(), fragment);
+        transaction().add(container.getId(), fragment);
         return fragment;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         Fragment fragment = (Fragment) object;
-        if (transaction == null) {
-            transaction = fragmentManager.beginTransaction();
-        }
         while (savedStates.size() <= position) {
             savedStates.add(null);
         }
@@ -67,37 +55,7 @@ public abstract class FragmentStatePagerAdapter extends PagerAdapter {
         if (position < fragments.size()) {
             fragments.set(position, null);
         }
-        transaction.remove(fragment);
-    }
-
-    @Override
-    public void setPrimaryItem(ViewGroup container, int position, Object object) {
-        Fragment fragment = (Fragment) object;
-        if (fragment != primaryItem) {
-            if (primaryItem != null) {
-                primaryItem.setMenuVisibility(false);
-                primaryItem.setUserVisibleHint(false);
-            }
-            if (fragment != null) {
-                fragment.setMenuVisibility(true);
-                fragment.setUserVisibleHint(true);
-            }
-            primaryItem = fragment;
-        }
-    }
-
-    @Override
-    public void finishUpdate(ViewGroup container) {
-        if (transaction != null) {
-            transaction.commitAllowingStateLoss();
-            transaction = null;
-            fragmentManager.executePendingTransactions();
-        }
-    }
-
-    @Override
-    public boolean isViewFromObject(View view, Object object) {
-        return ((Fragment) object).getView() == view;
+        transaction().remove(fragment);
     }
 
     @Override
