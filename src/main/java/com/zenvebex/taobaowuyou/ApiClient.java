@@ -2,6 +2,7 @@ package com.zenvebex.taobaowuyou;
 
 import com.zenvebex.taobaowuyou.common.AccountManager;
 
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -19,13 +20,7 @@ public class ApiClient {
      */
     public static TbwyApi getApi() {
         if (api == null) {
-            api = new Retrofit.Builder()
-                    .baseUrl(MyApplication.apiBaseUrl)
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                    .client(AccountManager.INSTANCE.getNormalClient())
-                    .build()
-                    .create(TbwyApi.class);
+            api = create(AccountManager.INSTANCE.getNormalClient());
         }
         return api;
     }
@@ -35,13 +30,7 @@ public class ApiClient {
      */
     public static TbwyApi getAuthApi() {
         if (authApi == null) {
-            authApi = new Retrofit.Builder()
-                    .baseUrl(MyApplication.apiBaseUrl)
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                    .client(AccountManager.INSTANCE.getAuthorizationClient())
-                    .build()
-                    .create(TbwyApi.class);
+            authApi = create(AccountManager.INSTANCE.getAuthorizationClient());
         }
         return authApi;
     }
@@ -51,6 +40,16 @@ public class ApiClient {
      */
     public static TbwyApi getUploadApi() {
         return getAuthApi();
+    }
+
+    private static TbwyApi create(OkHttpClient client) {
+        return new Retrofit.Builder()
+                .baseUrl(MyApplication.apiBaseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .client(client)
+                .build()
+                .create(TbwyApi.class);
     }
 
     /**
