@@ -1,14 +1,20 @@
 package com.zenvebex.taobaowuyou;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.zenvebex.taobaowuyou.bean.CaptchaRequest;
 import com.zenvebex.taobaowuyou.bean.UserRequest;
 import com.zenvebex.taobaowuyou.common.AccountManager;
+import com.zenvebex.taobaowuyou.common.AppUtils;
 import com.zenvebex.taobaowuyou.view.LoadingDialog;
 
 import java.lang.reflect.Field;
@@ -16,6 +22,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -67,6 +74,23 @@ public final class TestServer {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** Waits for the app's error dialog and checks that it shows the app's message for code. */
+    public static AlertDialog errorDialog(Context context, String code) {
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(AppUtils.getErrorMessage(code, context), shadowOf(dialog).getMessage().toString());
+        return dialog;
+    }
+
+    /** The text of the TextView with this id in root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
     /** Clicks and idles the main looper, where ButterKnife's debounce re-enables clicks. */
     public static void click(View view) {
         assertTrue(view.performClick());
@@ -90,7 +114,7 @@ public final class TestServer {
 
     /** A new registered user (password "secret1"), logged in; returns the phone number. */
     public static String newUser() {
-        String tel = String.format("137%08d", users.incrementAndGet());
+        String tel = freshTel();
         register(tel, "secret1", "");
         loginAs(tel, "secret1");
         return tel;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -46,25 +45,17 @@ public class BdxqActivityTest {
         return activity;
     }
 
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void lifeAndCarPoliciesShowTheirFieldsAndButtons() throws Exception {
         ArrayList<InsuranceInsuredResponse.Insuredinsurance> mine = seedPolicies();
         BdxqActivity life = open(mine.get(0).insurance_id, "1");
-        assertEquals("示例人寿", text(life, R.id.tv_company));
-        assertEquals("安心终身寿险", text(life, R.id.tv_name));
-        assertEquals("P2026000101", text(life, R.id.tv_id));
-        assertEquals("￥1.2元/年", text(life, R.id.tv_money));
-        assertEquals("50年", text(life, R.id.tv_limit));
-        assertEquals("交费有效", text(life, R.id.tv_status));
-        assertEquals("2025-03-01 ~ 2045-03-01", text(life, R.id.tv_date));
+        assertEquals("示例人寿", TestServer.text(life, R.id.tv_company));
+        assertEquals("安心终身寿险", TestServer.text(life, R.id.tv_name));
+        assertEquals("P2026000101", TestServer.text(life, R.id.tv_id));
+        assertEquals("￥1.2元/年", TestServer.text(life, R.id.tv_money));
+        assertEquals("50年", TestServer.text(life, R.id.tv_limit));
+        assertEquals("交费有效", TestServer.text(life, R.id.tv_status));
+        assertEquals("2025-03-01 ~ 2045-03-01", TestServer.text(life, R.id.tv_date));
         assertEquals(View.GONE, life.findViewById(R.id.ll_plate).getVisibility());
         RecyclerView pics = (RecyclerView) life.findViewById(R.id.rv);
         TestServer.waitUntil(() -> pics.getChildCount() == 1);
@@ -74,7 +65,7 @@ public class BdxqActivityTest {
         assertEquals("system", viewer.getStringExtra("uriMode"));
         assertFalse(viewer.getBooleanExtra("isEdit", true));
         SsjImageViewActivity readOnly = Robolectric.buildActivity(SsjImageViewActivity.class, viewer).setup().get();
-        TestServer.waitUntil(() -> "1/1".equals(text(readOnly, R.id.tv_youbiao)));
+        TestServer.waitUntil(() -> "1/1".equals(TestServer.text(readOnly, R.id.tv_youbiao)));
         assertEquals(View.GONE, readOnly.findViewById(R.id.bt_delete).getVisibility());
         TestServer.click(life.findViewById(R.id.bt_bxzr));
         Intent coverage = shadowOf(life).getNextStartedActivity();
@@ -84,10 +75,10 @@ public class BdxqActivityTest {
         assertEquals(BdzjActivity.class.getName(), shadowOf(life).getNextStartedActivity().getComponent().getClassName());
 
         BdxqActivity car = open(mine.get(1).insurance_id, "2");
-        assertEquals("车险", text(car, R.id.tv_name));
-        assertEquals("被保险人：", text(car, R.id.tv_applicant_title));
-        assertEquals("京A12345", text(car, R.id.tv_plate));
-        assertEquals("到期终止", text(car, R.id.tv_status));
+        assertEquals("车险", TestServer.text(car, R.id.tv_name));
+        assertEquals("被保险人：", TestServer.text(car, R.id.tv_applicant_title));
+        assertEquals("京A12345", TestServer.text(car, R.id.tv_plate));
+        assertEquals("到期终止", TestServer.text(car, R.id.tv_status));
         assertEquals(View.GONE, car.findViewById(R.id.ll_insured).getVisibility());
         assertEquals(View.GONE, car.findViewById(R.id.bt_bxzr).getVisibility());
     }

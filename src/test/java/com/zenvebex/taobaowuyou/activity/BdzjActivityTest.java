@@ -42,8 +42,8 @@ public class BdzjActivityTest {
         BdzjActivity activity = open();
         RecyclerView rv = activity.recyclerView;
         TestServer.waitUntil(() -> rv.getChildCount() == 4);
-        assertEquals("第2期保费已缴", BdxqActivityTest.text(rv.getChildAt(0), R.id.tv_desc));
-        assertEquals("2026-03-01 09:30", BdxqActivityTest.text(rv.getChildAt(0), R.id.tv_time));
+        assertEquals("第2期保费已缴", TestServer.text(rv.getChildAt(0), R.id.tv_desc));
+        assertEquals("2026-03-01 09:30", TestServer.text(rv.getChildAt(0), R.id.tv_time));
         for (int i = 0; i < 3; i++) assertEquals(10 + i, rv.getChildViewHolder(rv.getChildAt(i)).getItemViewType());
 
         TestServer.click(rv.getChildAt(0));

@@ -24,11 +24,11 @@ public class BdzyActivityTest {
         TestServer.start();
         TestServer.newUser();
         BdzyActivity activity = Robolectric.buildActivity(BdzyActivity.class).setup().get();
-        TestServer.waitUntil(() -> !BdxqActivityTest.text(activity, R.id.tv_makemoney).isEmpty());
-        assertEquals("￥0.0万元", BdxqActivityTest.text(activity, R.id.tv_totalcost));
-        assertEquals("￥0.0元", BdxqActivityTest.text(activity, R.id.tv_makemoney));
+        TestServer.waitUntil(() -> !TestServer.text(activity, R.id.tv_makemoney).isEmpty());
+        assertEquals("￥0.0万元", TestServer.text(activity, R.id.tv_totalcost));
+        assertEquals("￥0.0元", TestServer.text(activity, R.id.tv_makemoney));
         int people = Integer.parseInt(ApiClient.getApi().getGlobal().toBlocking().first().g3);
-        assertEquals(people + "人", BdxqActivityTest.text(activity, R.id.tv_num));
+        assertEquals(people + "人", TestServer.text(activity, R.id.tv_num));
 
         TestServer.click(activity.findViewById(R.id.mycontact_tv3));
         ((EditText) activity.findViewById(R.id.mycontact_etname)).setText("韩梅梅");

@@ -27,14 +27,14 @@ public class BnlpActivityTest {
         TestServer.waitUntil(() -> rv.getChildCount() == 1);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_ybd).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_nobd).getVisibility());
-        String people = BdxqActivityTest.text(activity, R.id.tv_banner1_2);
+        String people = TestServer.text(activity, R.id.tv_banner1_2);
         assertEquals(true, people.endsWith("人"));
         View row = rv.getChildAt(0);
-        assertEquals("受保人：张三", BdxqActivityTest.text(row, R.id.tv_name));
+        assertEquals("受保人：张三", TestServer.text(row, R.id.tv_name));
         RecyclerView policies = (RecyclerView) row.findViewById(R.id.item_bnlp).findViewById(R.id.rv);
         TestServer.waitUntil(() -> policies.getChildCount() == 2);
-        assertEquals("安心终身寿险", BdxqActivityTest.text(policies.getChildAt(0), R.id.tv_name));
-        assertEquals("到期终止", BdxqActivityTest.text(policies.getChildAt(1), R.id.tv_status));
+        assertEquals("安心终身寿险", TestServer.text(policies.getChildAt(0), R.id.tv_name));
+        assertEquals("到期终止", TestServer.text(policies.getChildAt(1), R.id.tv_status));
 
         TestServer.click(row.findViewById(R.id.bt_lipei));
         Intent apply = shadowOf(activity).getNextStartedActivity();

@@ -29,8 +29,8 @@ public class BnlpApplyActivityTest {
         ApiClient.getAuthApi().postPledge(new PledgeRequest("王小明", "4", "wxm@example.com")).toBlocking().first();
         BnlpApplyActivity activity = Robolectric.buildActivity(BnlpApplyActivity.class,
                 new Intent().putExtra("name", "王小明")).setup().get();
-        TestServer.waitUntil(() -> "王小明".equals(BdxqActivityTest.text(activity, R.id.mycontact_etname)));
-        assertEquals("wxm@example.com", BdxqActivityTest.text(activity, R.id.mycontact_etcon));
+        TestServer.waitUntil(() -> "王小明".equals(TestServer.text(activity, R.id.mycontact_etname)));
+        assertEquals("wxm@example.com", TestServer.text(activity, R.id.mycontact_etcon));
 
         TestServer.click(activity.findViewById(R.id.tvbt_wygj));
         assertEquals(WygjActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

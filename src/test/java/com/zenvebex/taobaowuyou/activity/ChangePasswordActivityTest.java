@@ -13,13 +13,11 @@ import com.zenvebex.taobaowuyou.ApiClient;
 import com.zenvebex.taobaowuyou.R;
 import com.zenvebex.taobaowuyou.TestServer;
 import com.zenvebex.taobaowuyou.bean.SessionsRequest;
-import com.zenvebex.taobaowuyou.common.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.adapter.rxjava.HttpException;
@@ -74,9 +72,7 @@ public class ChangePasswordActivityTest {
             assertEquals(c[3], ShadowToast.getTextOfLatestToast());
         }
         submit(activity, "wrong1", "newpass12", "newpass12");
-        TestServer.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(AppUtils.getErrorMessage("401", activity), shadowOf(dialog).getMessage().toString());
+        AlertDialog dialog = TestServer.errorDialog(activity, "401");
         TestServer.click(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
         assertFalse(activity.isFinishing());
         assertEquals("false", shadowOf(activity).getResultIntent().getStringExtra("isFinish"));

@@ -13,13 +13,11 @@ import com.zenvebex.taobaowuyou.ApiClient;
 import com.zenvebex.taobaowuyou.R;
 import com.zenvebex.taobaowuyou.TestServer;
 import com.zenvebex.taobaowuyou.bean.SessionsRequest;
-import com.zenvebex.taobaowuyou.common.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -74,9 +72,7 @@ public class FdpassActivityTest {
         Fdpass2Activity second = step2(first, TestServer.freshTel()); // not registered
         getCaptcha(second, "手机号不正确");
         TestServer.click(second.findViewById(R.id.bt_finish));
-        TestServer.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(AppUtils.getErrorMessage("2003002", second), shadowOf(dialog).getMessage().toString());
+        AlertDialog dialog = TestServer.errorDialog(second, "2003002");
         TestServer.click(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
         assertFalse(second.isFinishing());
         assertEquals("false", shadowOf(second).getResultIntent().getStringExtra("isFinish"));

@@ -3,7 +3,6 @@ package com.zenvebex.taobaowuyou.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zenvebex.taobaowuyou.ApiClient;
 import com.zenvebex.taobaowuyou.R;
@@ -38,10 +37,6 @@ public class FlyzSubmitActivityTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
-    private static String text(FlyzSubmitActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void loggedInRequestsGoWithTheUserAndPrefill() {
         TestServer.start();
@@ -55,8 +50,8 @@ public class FlyzSubmitActivityTest {
 
         AccountManager.INSTANCE.destroyMeCache();
         FlyzSubmitActivity second = open();
-        TestServer.waitUntil(() -> text(second, R.id.mycontact_etcon).equals(tel));
-        assertEquals("周八", text(second, R.id.mycontact_etname));
+        TestServer.waitUntil(() -> TestServer.text(second, R.id.mycontact_etcon).equals(tel));
+        assertEquals("周八", TestServer.text(second, R.id.mycontact_etname));
         submit(second, "补充材料");
         GlobalResponse after = global();
         assertEquals(Long.parseLong(before.g7) + 1, Long.parseLong(after.g7));
@@ -69,7 +64,7 @@ public class FlyzSubmitActivityTest {
         TestServer.logout();
         GlobalResponse before = global();
         FlyzSubmitActivity activity = open();
-        assertEquals("", text(activity, R.id.mycontact_etname));
+        assertEquals("", TestServer.text(activity, R.id.mycontact_etname));
         TestServer.click(activity.findViewById(R.id.mycontact_tv2));
         ((EditText) activity.findViewById(R.id.mycontact_etname)).setText("吴九");
         ((EditText) activity.findViewById(R.id.mycontact_etcon)).setText("wj-" + System.nanoTime());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.zenvebex.taobaowuyou.R;
 import com.zenvebex.taobaowuyou.TestServer;
@@ -22,10 +21,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** J46 emergency contacts list (reached from the 云保单 tab) and J47 add / edit a contact. */
 @RunWith(RobolectricTestRunner.class)
 public class JjlxrActivityTest {
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 
     private static View row(JjlxrActivity activity) {
         TestServer.waitLoaded();
@@ -60,10 +55,10 @@ public class JjlxrActivityTest {
         TestServer.waitUntil(edit::isFinishing);
         shadowOf(activity).receiveResult(add, shadowOf(edit).getResultCode(), null);
         View row = row(activity);
-        assertEquals("王五", text(row, R.id.tv_name));
-        assertEquals("同事", text(row, R.id.tv_link));
-        assertEquals("13512345678", text(row, R.id.tv_tel));
-        assertEquals("北京市朝阳区", text(row, R.id.tv_address));
+        assertEquals("王五", TestServer.text(row, R.id.tv_name));
+        assertEquals("同事", TestServer.text(row, R.id.tv_link));
+        assertEquals("13512345678", TestServer.text(row, R.id.tv_tel));
+        assertEquals("北京市朝阳区", TestServer.text(row, R.id.tv_address));
 
         TestServer.click(row);
         Intent change = shadowOf(activity).getNextStartedActivity();
@@ -76,8 +71,8 @@ public class JjlxrActivityTest {
         assertEquals(2, shadowOf(edit).getResultCode());
         controller.pause().resume();
         row = row(activity);
-        assertEquals("王五一", text(row, R.id.tv_name));
-        assertEquals("其他", text(row, R.id.tv_link));
+        assertEquals("王五一", TestServer.text(row, R.id.tv_name));
+        assertEquals("其他", TestServer.text(row, R.id.tv_link));
 
         TestServer.click(row.findViewById(R.id.bt_share));
         Intent share = shadowOf(activity).getNextStartedActivity();

@@ -12,13 +12,11 @@ import com.zenvebex.taobaowuyou.ApiClient;
 import com.zenvebex.taobaowuyou.R;
 import com.zenvebex.taobaowuyou.TestServer;
 import com.zenvebex.taobaowuyou.common.AccountManager;
-import com.zenvebex.taobaowuyou.common.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J05 log in. */
@@ -59,9 +57,7 @@ public class LoginActivityTest {
         TestServer.register(tel, "secret5", "");
         ((EditText) activity.findViewById(R.id.et_password)).setText("wrong1");
         TestServer.click(activity.findViewById(R.id.bt_login));
-        TestServer.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(AppUtils.getErrorMessage("401", activity), shadowOf(dialog).getMessage().toString());
+        AlertDialog dialog = TestServer.errorDialog(activity, "401");
         assertEquals("null", AccountManager.INSTANCE.getUsername());
         TestServer.click(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
         assertFalse(activity.isFinishing());

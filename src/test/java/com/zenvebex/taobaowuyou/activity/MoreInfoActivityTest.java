@@ -10,20 +10,17 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.zenvebex.taobaowuyou.ApiClient;
 import com.zenvebex.taobaowuyou.R;
 import com.zenvebex.taobaowuyou.TestServer;
 import com.zenvebex.taobaowuyou.bean.ImprovementRequest;
 import com.zenvebex.taobaowuyou.bean.MeResponse;
-import com.zenvebex.taobaowuyou.common.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J13 personal details, opened from the profile with the "me" extra. */
@@ -36,10 +33,6 @@ public class MoreInfoActivityTest {
         TestServer.click(profile.findViewById(R.id.bt_moreinfo));
         Intent intent = shadowOf(profile).getNextStartedActivity();
         return Robolectric.buildActivity(MoreInfoActivity.class, intent).setup().get();
-    }
-
-    private static String text(MoreInfoActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Intent city(String provinceID, String province, String cityID, String city) {
@@ -58,12 +51,12 @@ public class MoreInfoActivityTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1990, 0, 5);
         TestServer.click(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
-        assertEquals("1990-1-5", text(activity, R.id.tv_birthday));
+        assertEquals("1990-1-5", TestServer.text(activity, R.id.tv_birthday));
         TestServer.click(activity.findViewById(R.id.bt_add));
         Intent select = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(SelectCityActivity.class.getName(), select.getComponent().getClassName());
         shadowOf(activity).receiveResult(select, 1, city("11000", "北京", "1100001", "东城区"));
-        assertEquals("北京东城区", text(activity, R.id.bt_add));
+        assertEquals("北京东城区", TestServer.text(activity, R.id.bt_add));
         ((EditText) activity.findViewById(R.id.et_address1)).setText("长安街1号");
         ((EditText) activity.findViewById(R.id.et_idcard)).setText("110101199001050011");
 
@@ -81,22 +74,20 @@ public class MoreInfoActivityTest {
         ApiClient.getAuthApi().postImprovement(new ImprovementRequest("310101198001010022", "李四", "1980-1-1", "2",
                 "3100002", "淮海路2号")).toBlocking().first();
         MoreInfoActivity activity = openFromProfile();
-        assertEquals("李四", text(activity, R.id.et_name));
+        assertEquals("李四", TestServer.text(activity, R.id.et_name));
         assertTrue(((RadioButton) activity.findViewById(R.id.rb_female)).isChecked());
-        assertEquals("1980-1-1", text(activity, R.id.tv_birthday));
-        assertEquals("上海徐汇区", text(activity, R.id.bt_add));
-        assertEquals("淮海路2号", text(activity, R.id.et_address1));
-        assertEquals("310101198001010022", text(activity, R.id.et_idcard));
+        assertEquals("1980-1-1", TestServer.text(activity, R.id.tv_birthday));
+        assertEquals("上海徐汇区", TestServer.text(activity, R.id.bt_add));
+        assertEquals("淮海路2号", TestServer.text(activity, R.id.et_address1));
+        assertEquals("310101198001010022", TestServer.text(activity, R.id.et_idcard));
         TestServer.click(activity.findViewById(R.id.bt_add));
         Intent select = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(select, 1, city("000", "000", "000", "000"));
-        assertEquals("上海徐汇区", text(activity, R.id.bt_add));
+        assertEquals("上海徐汇区", TestServer.text(activity, R.id.bt_add));
 
         TestServer.loginAs(tel, "wrong1");
         TestServer.click(activity.findViewById(R.id.bt_right_moreinfosubmit));
-        TestServer.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(AppUtils.getErrorMessage("401", activity), shadowOf(dialog).getMessage().toString());
+        AlertDialog dialog = TestServer.errorDialog(activity, "401");
         TestServer.click(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
         assertFalse(activity.isFinishing());
     }

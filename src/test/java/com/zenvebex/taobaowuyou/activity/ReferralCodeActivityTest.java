@@ -12,14 +12,12 @@ import android.widget.TextView;
 import com.zenvebex.taobaowuyou.ApiClient;
 import com.zenvebex.taobaowuyou.R;
 import com.zenvebex.taobaowuyou.TestServer;
-import com.zenvebex.taobaowuyou.common.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J14 bind the introducer's referral code, scanned (J54) or typed. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,9 +57,7 @@ public class ReferralCodeActivityTest {
         ReferralCodeActivity activity = Robolectric.buildActivity(ReferralCodeActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_referralcode)).setText(" nocode ");
         TestServer.click(activity.findViewById(R.id.bt_submit));
-        TestServer.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(AppUtils.getErrorMessage("2003008", activity), shadowOf(dialog).getMessage().toString());
+        AlertDialog dialog = TestServer.errorDialog(activity, "2003008");
         TestServer.click(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
         assertFalse(activity.isFinishing());
     }

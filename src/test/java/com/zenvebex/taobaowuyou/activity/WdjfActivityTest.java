@@ -27,10 +27,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class WdjfActivityTest {
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsBalanceAndPagedLogAndRules() {
         TestServer.start();
@@ -44,8 +40,8 @@ public class WdjfActivityTest {
         TestServer.waitUntil(() -> rv.getAdapter().getItemCount() == 11);
         assertEquals("230", ((TextView) activity.findViewById(R.id.tv_pointcount)).getText().toString());
         View first = rv.getLayoutManager().findViewByPosition(0);
-        assertEquals("+20", text(first, R.id.tv_pointchange));
-        assertEquals("余额：230分", text(first, R.id.tv_poingnow));
+        assertEquals("+20", TestServer.text(first, R.id.tv_pointchange));
+        assertEquals("余额：230分", TestServer.text(first, R.id.tv_poingnow));
 
         rv.smoothScrollToPosition(10);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -53,8 +49,8 @@ public class WdjfActivityTest {
         rv.scrollToPosition(12);
         shadowOf(Looper.getMainLooper()).idle();
         View last = rv.getLayoutManager().findViewByPosition(11);
-        assertEquals("注册奖励", text(last, R.id.tv_from));
-        assertEquals("+10", text(last, R.id.tv_pointchange));
+        assertEquals("注册奖励", TestServer.text(last, R.id.tv_from));
+        assertEquals("+10", TestServer.text(last, R.id.tv_pointchange));
         assertEquals(View.GONE, rv.getLayoutManager().findViewByPosition(12).findViewById(R.id.parent).getVisibility());
 
         TestServer.click(activity.findViewById(R.id.bt_jfintroduce));

@@ -12,7 +12,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.zenvebex.taobaowuyou.ApiClient;
 import com.zenvebex.taobaowuyou.R;
@@ -55,10 +54,6 @@ public class WdyhjActivityTest {
         return rv.getLayoutManager().findViewByPosition(0);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static String startedClass(WdyhjActivity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
@@ -83,10 +78,10 @@ public class WdyhjActivityTest {
         WdyhjActivity activity = Robolectric.buildActivity(WdyhjActivity.class, new Intent()).setup().get();
         assertEquals("已过期", activity.tabLayout.getTabAt(1).getText().toString());
         View unused = row(list(activity, 0), 10);
-        assertEquals("￥100", text(unused, R.id.tv_money));
-        assertEquals("体检优惠券", text(unused, R.id.tv_name));
-        assertEquals("有效期：2026-01-01", text(unused, R.id.tv_date));
-        assertEquals("洗车券", text(row(list(activity, 1), 1), R.id.tv_name));
+        assertEquals("￥100", TestServer.text(unused, R.id.tv_money));
+        assertEquals("体检优惠券", TestServer.text(unused, R.id.tv_name));
+        assertEquals("有效期：2026-01-01", TestServer.text(unused, R.id.tv_date));
+        assertEquals("洗车券", TestServer.text(row(list(activity, 1), 1), R.id.tv_name));
 
         TestServer.click(unused.findViewById(R.id.yhj));
         Intent detail = shadowOf(activity).getNextStartedActivity();
@@ -107,7 +102,7 @@ public class WdyhjActivityTest {
         TestServer.waitUntil(() -> rv.getAdapter().getItemCount() == 12);
         String keycode = ApiClient.getAuthApi().getCouponsPage(3, 1).toBlocking().first().coupon.get(0).keycode;
         assertEquals(8, keycode.length());
-        assertEquals("使用码：" + keycode, text(row(list(activity, 2), 1), R.id.tv_keycode));
+        assertEquals("使用码：" + keycode, TestServer.text(row(list(activity, 2), 1), R.id.tv_keycode));
 
         TestServer.click(activity.findViewById(R.id.bt_right_yhjintroduce));
         assertEquals(YhjIntroduceActivity.class.getName(), startedClass(activity));

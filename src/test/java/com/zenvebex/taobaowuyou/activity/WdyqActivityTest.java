@@ -11,7 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -32,10 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J44 invite friends (referral code, QR code, count, share) and J45 my invited users / staff search. */
 @RunWith(RobolectricTestRunner.class)
 public class WdyqActivityTest {
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 
     private static View row(RecyclerView rv, int count) {
         TestServer.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count + 1);
@@ -80,7 +75,7 @@ public class WdyqActivityTest {
         assertEquals(WdyqListActivity.class.getName(), list.getComponent().getClassName());
         WdyqListActivity invited = Robolectric.buildActivity(WdyqListActivity.class, list).setup().get();
         View first = row(invited.recyclerView, 2);
-        assertEquals("1600" + tel.substring(4), text(first, R.id.tv_tel));
+        assertEquals("1600" + tel.substring(4), TestServer.text(first, R.id.tv_tel));
         assertEquals(View.GONE, invited.llSearch.getVisibility());
         assertEquals(View.GONE, first.findViewById(R.id.tv_rsx).getVisibility());
     }
@@ -93,7 +88,7 @@ public class WdyqActivityTest {
         TestServer.loginAs("13900000000", "staff123");
         WdyqListActivity activity = Robolectric.buildActivity(WdyqListActivity.class, new Intent()).setup().get();
         TestServer.waitUntil(() -> activity.llSearch.getVisibility() == View.VISIBLE);
-        assertEquals("待上传保单的用户", text(activity.topBar, R.id.title));
+        assertEquals("待上传保单的用户", TestServer.text(activity.topBar, R.id.title));
         assertEquals(0, activity.recyclerView.getAdapter().getItemCount());
 
         TestServer.click(activity.findViewById(R.id.bt_search));
@@ -101,7 +96,7 @@ public class WdyqActivityTest {
         ((EditText) activity.findViewById(R.id.et_tel)).setText(tel);
         TestServer.click(activity.findViewById(R.id.bt_search));
         View row = row(activity.recyclerView, 1);
-        assertEquals(tel, text(row, R.id.tv_tel));
+        assertEquals(tel, TestServer.text(row, R.id.tv_tel));
         TestServer.click(row.findViewById(R.id.tv_rsx));
         Intent upload = shadowOf(activity).getNextStartedActivity();
         assertEquals(YbdAddMode1Activity.class.getName(), upload.getComponent().getClassName());

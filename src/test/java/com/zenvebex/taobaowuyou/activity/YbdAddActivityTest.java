@@ -35,7 +35,7 @@ public class YbdAddActivityTest {
         TestServer.newUser();
         ApiClient.getAuthApi().postImprovement(new ImprovementRequest("", "", "", "", "1100003", "")).toBlocking().first();
         YbdAddActivity activity = open();
-        assertEquals("朝阳区", BdxqActivityTest.text(activity, R.id.tv_city));
+        assertEquals("朝阳区", TestServer.text(activity, R.id.tv_city));
 
         for (int i = 1; i <= 2; i++) {
             TestServer.click(activity.findViewById(i == 1 ? R.id.bt_ybdaddmode1_1 : R.id.bt_ybdaddmode1_2));
@@ -51,7 +51,7 @@ public class YbdAddActivityTest {
         assertEquals(SelectCityActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(activity).receiveResult(pick, 1, new Intent().putExtra("provinceID", "11000").putExtra("province", "北京")
                 .putExtra("cityID", "1100002").putExtra("city", "西城区"));
-        assertEquals("西城区", BdxqActivityTest.text(activity, R.id.tv_city));
+        assertEquals("西城区", TestServer.text(activity, R.id.tv_city));
         TestServer.click(activity.findViewById(R.id.mycontact_tv2));
         ((EditText) activity.findViewById(R.id.mycontact_etname)).setText("李雷");
         ((EditText) activity.findViewById(R.id.mycontact_etcon)).setText("lilei_wx");
@@ -65,8 +65,8 @@ public class YbdAddActivityTest {
 
         AccountManager.INSTANCE.destroyMeCache(); // getMe keeps its answer 15 s
         YbdAddActivity again = open();
-        assertEquals("李雷", BdxqActivityTest.text(again, R.id.mycontact_etname));
-        assertEquals("lilei_wx", BdxqActivityTest.text(again, R.id.mycontact_etcon));
+        assertEquals("李雷", TestServer.text(again, R.id.mycontact_etname));
+        assertEquals("lilei_wx", TestServer.text(again, R.id.mycontact_etcon));
     }
 
     @Test

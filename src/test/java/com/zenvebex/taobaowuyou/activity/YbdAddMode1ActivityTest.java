@@ -129,7 +129,7 @@ public class YbdAddMode1ActivityTest {
         assertEquals("file", view.intent.getStringExtra("uriMode"));
         assertTrue(view.intent.getBooleanExtra("isEdit", false));
         SsjImageViewActivity viewer = Robolectric.buildActivity(SsjImageViewActivity.class, view.intent).setup().get();
-        TestServer.waitUntil(() -> "1/2".equals(BdxqActivityTest.text(viewer, R.id.tv_youbiao)));
+        TestServer.waitUntil(() -> "1/2".equals(TestServer.text(viewer, R.id.tv_youbiao)));
         TestServer.click(viewer.findViewById(R.id.bt_delete));
         assertTrue(viewer.isFinishing());
         assertEquals(1, shadowOf(viewer).getResultCode());

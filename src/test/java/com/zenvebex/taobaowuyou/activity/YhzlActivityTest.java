@@ -22,7 +22,6 @@ import com.zenvebex.taobaowuyou.R;
 import com.zenvebex.taobaowuyou.TestServer;
 import com.zenvebex.taobaowuyou.bean.MeResponse;
 import com.zenvebex.taobaowuyou.common.AccountManager;
-import com.zenvebex.taobaowuyou.common.AppUtils;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -133,9 +131,7 @@ public class YhzlActivityTest {
         }
         TestServer.loginAs(tel, "wrong1");
         shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("files", picked));
-        TestServer.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(AppUtils.getErrorMessage("401", activity), shadowOf(dialog).getMessage().toString());
+        AlertDialog dialog = TestServer.errorDialog(activity, "401");
         TestServer.click(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
         assertTrue(activity.isFinishing());
     }

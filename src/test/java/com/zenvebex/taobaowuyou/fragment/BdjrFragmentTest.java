@@ -39,11 +39,11 @@ public class BdjrFragmentTest {
         TestServer.policyHolder();
         MainActivity activity = openTab3();
         View root = activity.getWindow().getDecorView();
-        TestServer.waitUntil(() -> !YbdZlFragmentTest.text(root, R.id.tv_makemoney).isEmpty());
-        assertEquals("￥1.7万元", YbdZlFragmentTest.text(root, R.id.tv_totalcost));
-        assertEquals("￥139.73元", YbdZlFragmentTest.text(root, R.id.tv_makemoney));
-        assertTrue(YbdZlFragmentTest.text(root, R.id.tv_num).endsWith("人"));
-        assertTrue(YbdZlFragmentTest.text(root, R.id.tv_money).endsWith("万"));
+        TestServer.waitUntil(() -> !TestServer.text(root, R.id.tv_makemoney).isEmpty());
+        assertEquals("￥1.7万元", TestServer.text(root, R.id.tv_totalcost));
+        assertEquals("￥139.73元", TestServer.text(root, R.id.tv_makemoney));
+        assertTrue(TestServer.text(root, R.id.tv_num).endsWith("人"));
+        assertTrue(TestServer.text(root, R.id.tv_money).endsWith("万"));
 
         TestServer.click(root.findViewById(R.id.bt_introduce));
         Intent web = shadowOf(activity).getNextStartedActivity();
@@ -54,7 +54,7 @@ public class BdjrFragmentTest {
         ((EditText) root.findViewById(R.id.mycontact_etcon)).setText("13800000001");
         TestServer.click(root.findViewById(R.id.bt_submit));
         TestServer.waitUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", YbdZlFragmentTest.text(root, R.id.mycontact_etname));
+        assertEquals("", TestServer.text(root, R.id.mycontact_etname));
         MeResponse me = ApiClient.getAuthApi().getMe().toBlocking().first();
         assertEquals("张三", me.contact_name);
         assertEquals("13800000001", me.contact);

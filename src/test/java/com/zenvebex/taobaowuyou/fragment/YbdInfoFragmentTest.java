@@ -38,15 +38,15 @@ public class YbdInfoFragmentTest {
         TestServer.policyHolder();
         MainActivity activity = YbdFragmentTest.openTabs();
         TestServer.waitUntil(() -> page(activity) != null
-                && !YbdZlFragmentTest.text(page(activity), R.id.tv_cost).isEmpty());
+                && !TestServer.text(page(activity), R.id.tv_cost).isEmpty());
         View page = page(activity);
-        assertEquals("￥1.7万", YbdZlFragmentTest.text(page, R.id.tv_cost));
+        assertEquals("￥1.7万", TestServer.text(page, R.id.tv_cost));
         RecyclerView rv = (RecyclerView) page.findViewById(R.id.rv);
         TestServer.waitUntil(() -> rv.getChildCount() == 2);
-        assertEquals("安心终身寿险", YbdZlFragmentTest.text(rv.getChildAt(0), R.id.tv_name));
-        assertEquals("交费有效", YbdZlFragmentTest.text(rv.getChildAt(0), R.id.tv_status));
-        assertEquals("家用车综合险", YbdZlFragmentTest.text(rv.getChildAt(1), R.id.tv_name));
-        assertEquals("到期终止", YbdZlFragmentTest.text(rv.getChildAt(1), R.id.tv_status));
+        assertEquals("安心终身寿险", TestServer.text(rv.getChildAt(0), R.id.tv_name));
+        assertEquals("交费有效", TestServer.text(rv.getChildAt(0), R.id.tv_status));
+        assertEquals("家用车综合险", TestServer.text(rv.getChildAt(1), R.id.tv_name));
+        assertEquals("到期终止", TestServer.text(rv.getChildAt(1), R.id.tv_status));
 
         TestServer.click(rv.getChildAt(1).findViewById(R.id.bt_bdxq));
         Intent detail = shadowOf(activity).getNextStartedActivity();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.zenvebex.taobaowuyou.MyApplication;
 import com.zenvebex.taobaowuyou.R;
@@ -27,10 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class YbdZlFragmentTest {
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     static String started(MainActivity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
@@ -41,11 +36,11 @@ public class YbdZlFragmentTest {
         MainActivity activity = YbdFragmentTest.openTabs();
         View root = activity.getWindow().getDecorView();
         TestServer.waitUntil(() -> root.findViewById(R.id.tv_totalcost) != null
-                && !text(root, R.id.tv_totalcost).isEmpty());
-        assertEquals("￥1.7万", text(root, R.id.tv_totalcost));
-        assertEquals("我的保单托管（共2份）", text(root, R.id.tv_totalinsurances));
-        assertEquals("2张", text(root, R.id.tv_banner2_2));
-        assertTrue(text(root, R.id.tv_banner1_2).endsWith("人"));
+                && !TestServer.text(root, R.id.tv_totalcost).isEmpty());
+        assertEquals("￥1.7万", TestServer.text(root, R.id.tv_totalcost));
+        assertEquals("我的保单托管（共2份）", TestServer.text(root, R.id.tv_totalinsurances));
+        assertEquals("2张", TestServer.text(root, R.id.tv_banner2_2));
+        assertTrue(TestServer.text(root, R.id.tv_banner1_2).endsWith("人"));
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter().getItemCount());
 
         TestServer.click(activity.findViewById(R.id.bt_addybd));
@@ -63,8 +58,8 @@ public class YbdZlFragmentTest {
         MainActivity activity = YbdFragmentTest.openTabs();
         View tabs = activity.findViewById(R.id.ll_ybd);
         TestServer.waitUntil(() -> tabs.findViewById(R.id.bt_ybdintroduce) != null
-                && !text(tabs, R.id.tv_banner2_2).isEmpty());
-        assertEquals("2张", text(tabs, R.id.tv_banner2_2));
+                && !TestServer.text(tabs, R.id.tv_banner2_2).isEmpty());
+        assertEquals("2张", TestServer.text(tabs, R.id.tv_banner2_2));
         TestServer.click(tabs.findViewById(R.id.bt_addybd));
         assertEquals(YbdAddActivity.class.getName(), started(activity));
         TestServer.click(tabs.findViewById(R.id.bt_ybdintroduce));
