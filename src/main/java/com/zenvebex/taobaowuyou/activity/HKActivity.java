@@ -1,6 +1,5 @@
 package com.zenvebex.taobaowuyou.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -33,8 +32,6 @@ public class HKActivity extends BaseActivity {
 
     @Bind(R.id.main)
     LinearLayout linearLayout;
-
-    Context context;
 
     @OnClick({R.id.bt_hk1, R.id.bt_hk2, R.id.bt_hk3, R.id.bt_hk4, R.id.bt_wyzx, R.id.bt_share})
     void onClick(View view) {

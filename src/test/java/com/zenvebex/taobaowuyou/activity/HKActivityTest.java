@@ -1,6 +1,7 @@
 package com.zenvebex.taobaowuyou.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,10 @@ import com.zenvebex.taobaowuyou.MyApplication;
 import com.zenvebex.taobaowuyou.R;
 import com.zenvebex.taobaowuyou.TestServer;
 import com.zenvebex.taobaowuyou.bean.GlobalResponse;
+
+import java.net.ServerSocket;
+
+import stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +60,22 @@ public class HKActivityTest {
         assertEquals("淘保无忧\n去香港买美元保险成为新财路\nhttp://wx.app.example/wechat/share/hk",
                 share.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(2, share.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void unreachableServerShowsNetworkErrorAndStays() throws Exception {
+        StubServer server = TestServer.start();
+        try (ServerSocket closed = new ServerSocket(0)) {
+            MyApplication.setServer("http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        ApiClient.reset();
+        try {
+            HKActivity activity = Robolectric.buildActivity(HKActivity.class).setup().get();
+            TestServer.errorDialog(activity, "0000000");
+            assertFalse(activity.isFinishing());
+        } finally {
+            MyApplication.setServer(server.url());
+            ApiClient.reset();
+        }
     }
 }
