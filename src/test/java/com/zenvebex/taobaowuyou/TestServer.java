@@ -17,7 +17,9 @@ import com.zenvebex.taobaowuyou.common.AccountManager;
 import com.zenvebex.taobaowuyou.common.AppUtils;
 import com.zenvebex.taobaowuyou.view.LoadingDialog;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -59,6 +61,20 @@ public final class TestServer {
             throw new AssertionError(e);
         }
         return server;
+    }
+
+    /** Runs body with the app pointed at a closed loopback port (the server down), then back at the started server. */
+    public static void withServerDown(Runnable body) throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            MyApplication.setServer("http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        ApiClient.reset();
+        try {
+            body.run();
+        } finally {
+            MyApplication.setServer(server.url());
+            ApiClient.reset();
+        }
     }
 
     /** RxJava work runs on real threads: waits for it, idling the main looper, until the condition holds. */

@@ -15,10 +15,6 @@ import com.zenvebex.taobaowuyou.R;
 import com.zenvebex.taobaowuyou.TestServer;
 import com.zenvebex.taobaowuyou.bean.GlobalResponse;
 
-import java.net.ServerSocket;
-
-import stubserver.StubServer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,18 +60,11 @@ public class HKActivityTest {
 
     @Test
     public void unreachableServerShowsNetworkErrorAndStays() throws Exception {
-        StubServer server = TestServer.start();
-        try (ServerSocket closed = new ServerSocket(0)) {
-            MyApplication.setServer("http://127.0.0.1:" + closed.getLocalPort() + "/");
-        }
-        ApiClient.reset();
-        try {
+        TestServer.start();
+        TestServer.withServerDown(() -> {
             HKActivity activity = Robolectric.buildActivity(HKActivity.class).setup().get();
             TestServer.errorDialog(activity, "0000000");
             assertFalse(activity.isFinishing());
-        } finally {
-            MyApplication.setServer(server.url());
-            ApiClient.reset();
-        }
+        });
     }
 }

@@ -9,13 +9,9 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
-import com.zenvebex.taobaowuyou.ApiClient;
-import com.zenvebex.taobaowuyou.MyApplication;
 import com.zenvebex.taobaowuyou.TestServer;
 import com.zenvebex.taobaowuyou.common.AccountManager;
 import com.zenvebex.taobaowuyou.view.LoadingDialog;
-
-import java.net.ServerSocket;
 
 import okhttp3.Dispatcher;
 
@@ -68,23 +64,14 @@ public class MainUpdateTest {
 
     @Test
     public void failureShowsNetworkDialog() throws Exception {
-        StubServer server = TestServer.start();
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        MyApplication.setServer("http://127.0.0.1:" + closedPort + "/");
-        ApiClient.reset();
-        try {
+        TestServer.start();
+        TestServer.withServerDown(() -> {
             open();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
             assertEquals("网络连接失败，请检查网络", message(dialog));
             TestServer.click(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
             assertTrue(!dialog.isShowing());
-        } finally {
-            MyApplication.setServer(server.url());
-            ApiClient.reset();
-        }
+        });
     }
 }

@@ -8,19 +8,14 @@ import android.app.AlertDialog;
 import android.content.Intent;
 
 import com.zenvebex.taobaowuyou.ApiClient;
-import com.zenvebex.taobaowuyou.MyApplication;
 import com.zenvebex.taobaowuyou.R;
 import com.zenvebex.taobaowuyou.TestServer;
-
-import java.net.ServerSocket;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import stubserver.StubServer;
 
 /** J34 call my butler: dials the first butler's phone; without the list the screen closes on the error. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,19 +35,12 @@ public class WygjActivityTest {
 
     @Test
     public void failureClosesTheScreen() throws Exception {
-        StubServer server = TestServer.start();
-        try (ServerSocket closed = new ServerSocket(0)) {
-            MyApplication.setServer("http://127.0.0.1:" + closed.getLocalPort() + "/");
-        }
-        ApiClient.reset();
-        try {
+        TestServer.start();
+        TestServer.withServerDown(() -> {
             WygjActivity activity = Robolectric.buildActivity(WygjActivity.class).setup().get();
             TestServer.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
             TestServer.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
             assertTrue(activity.isFinishing());
-        } finally {
-            MyApplication.setServer(server.url());
-            ApiClient.reset();
-        }
+        });
     }
 }

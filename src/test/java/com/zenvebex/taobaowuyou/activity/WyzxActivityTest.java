@@ -8,14 +8,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zenvebex.taobaowuyou.ApiClient;
-import com.zenvebex.taobaowuyou.MyApplication;
 import com.zenvebex.taobaowuyou.R;
 import com.zenvebex.taobaowuyou.TestServer;
 import com.zenvebex.taobaowuyou.bean.GlobalResponse;
 import com.zenvebex.taobaowuyou.bean.MeResponse;
 import com.zenvebex.taobaowuyou.common.AccountManager;
-
-import java.net.ServerSocket;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import stubserver.StubServer;
 
 /** J33 consultation: with the user, anonymously, and a failed send that keeps the form. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,13 +62,9 @@ public class WyzxActivityTest {
 
     @Test
     public void failedSendShowsErrorAndStays() throws Exception {
-        StubServer server = TestServer.start();
+        TestServer.start();
         TestServer.logout();
-        try (ServerSocket closed = new ServerSocket(0)) {
-            MyApplication.setServer("http://127.0.0.1:" + closed.getLocalPort() + "/");
-        }
-        ApiClient.reset();
-        try {
+        TestServer.withServerDown(() -> {
             WyzxActivity activity = ask("孙七", "sq");
             TestServer.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -81,9 +72,6 @@ public class WyzxActivityTest {
                     ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
             TestServer.click(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
             assertTrue(!activity.isFinishing());
-        } finally {
-            MyApplication.setServer(server.url());
-            ApiClient.reset();
-        }
+        });
     }
 }
