@@ -60,8 +60,8 @@ public enum AccountManager {
     }
 
     public void resetLogin() {
-        AppUtils.saveString(mContext, "username-v1", "null");
-        AppUtils.saveString(mContext, "password-v1", "null");
+        AppUtils.saveString(mContext, "username-v1", "");
+        AppUtils.saveString(mContext, "password-v1", "");
     }
 
     public void checkAccount(Context context, Boolean cancelable) {

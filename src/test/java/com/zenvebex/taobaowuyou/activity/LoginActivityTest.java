@@ -58,7 +58,7 @@ public class LoginActivityTest {
         ((EditText) activity.findViewById(R.id.et_password)).setText("wrong1");
         TestServer.click(activity.findViewById(R.id.bt_login));
         AlertDialog dialog = TestServer.errorDialog(activity, "401");
-        assertEquals("null", AccountManager.INSTANCE.getUsername());
+        assertEquals("", AccountManager.INSTANCE.getUsername());
         TestServer.click(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
         assertFalse(activity.isFinishing());
     }

@@ -149,7 +149,13 @@ public class YhzlActivityTest {
         dialog = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
         TestServer.click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         assertTrue(activity.isFinishing());
-        assertEquals("null", AccountManager.INSTANCE.getUsername());
+        assertEquals("", AccountManager.INSTANCE.getUsername());
+        // logged out, the account check asks the user to log in without trying the server
+        final String[] code = {null};
+        AccountManager.INSTANCE.setOnAccountCheckFinishListener((result, localCode) -> code[0] = localCode)
+            .checkAccount(activity, true);
+        TestServer.waitUntil(() -> code[0] != null);
+        assertEquals("1000010", code[0]);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.click(main.findViewById(R.id.bt4));
