@@ -33,8 +33,8 @@ public class CityLocator {
         // Acquire a reference to the system Location Manager
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 
-        // When GPS is on, only its cached fix is read. Otherwise network updates are requested
-        // every 1000 ms with no minimum distance.
+        // When GPS is on, only its cached fix is read. Otherwise a single network update is
+        // requested, and its listener is dropped once that fix arrives.
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
             if (location != null) {
@@ -43,8 +43,8 @@ public class CityLocator {
             }
 
         } else {
-            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000,
-                    0, new LocationUpdateListener(this));
+            locationManager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER,
+                    new LocationUpdateListener(this), null);
             Location location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
             if (location != null) {
                 lat = location.getLatitude();

@@ -5,8 +5,8 @@ import android.location.LocationListener;
 import android.os.Bundle;
 
 /**
- * Keeps the network provider's updates running so getLastKnownLocation has a fix; the fix itself
- * is read by the locator, so nothing is done here.
+ * Asks the network provider for a fix so getLastKnownLocation has one; the fix itself is read by
+ * the locator, so nothing is done here.
  */
 class LocationUpdateListener implements LocationListener {
 

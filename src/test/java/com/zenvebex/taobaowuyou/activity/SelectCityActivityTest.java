@@ -62,6 +62,11 @@ public class SelectCityActivityTest {
     public void noFixFailsTheHintAndLeavingReturnsNoChoice() {
         SelectCityActivity activity = open(false, 31.23, 121.47); // GPS off, no network fix: "0.0,0.0"
         TestServer.waitUntil(() -> "定位失败".equals(location(activity)));
+        // the network request made with GPS off ends with the fix it asked for
+        LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).simulateLocation(LocationManager.NETWORK_PROVIDER, new Location(LocationManager.NETWORK_PROVIDER));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(0, shadowOf(manager).getLocationUpdateListeners().size());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertEquals(1, shadowOf(activity).getResultCode());
