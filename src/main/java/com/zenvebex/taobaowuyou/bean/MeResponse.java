@@ -69,7 +69,7 @@ public class MeResponse implements Parcelable{
         dest.writeString(coupons);
         dest.writeString(referral_code);
         dest.writeString(introducer_referral_code);
-        dest.writeInt(b_flg);
+        dest.writeValue(b_flg);
     }
     protected MeResponse(Parcel in) {
         this.member_id = in.readString();
@@ -92,7 +92,7 @@ public class MeResponse implements Parcelable{
         this.coupons = in.readString();
         this.referral_code = in.readString();
         this.introducer_referral_code = in.readString();
-        this.b_flg = in.readInt();
+        this.b_flg = (Integer) in.readValue(Integer.class.getClassLoader());
 
     }
 

@@ -47,7 +47,8 @@ public class AppUtils {
 
     /**
      * Turns a schemeless, file or content URI into a filesystem path wrapped back in a Uri.
-     * Content URIs are looked up through the MediaStore DATA column.
+     * Content URIs are looked up through the MediaStore DATA column; a URI with no such path is
+     * returned as it is.
      */
     public static Uri getFilePath(Uri uri, Context context) {
         String filepath = null;
@@ -72,7 +73,7 @@ public class AppUtils {
             }
         }
 
-        return Uri.parse(filepath);
+        return filepath == null ? uri : Uri.parse(filepath);
 
     }
 
@@ -220,6 +221,7 @@ public class AppUtils {
                 BufferedReader bufReader = new BufferedReader(inputStreamReader);
                 // Only the first line is read, so the whole map must sit on one line.
                 assetStr = bufReader.readLine();
+                bufReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
