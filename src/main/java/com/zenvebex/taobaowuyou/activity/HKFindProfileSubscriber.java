@@ -32,6 +32,7 @@ class HKFindProfileSubscriber implements GetMeListener {
           InputStreamReader inputReader = new InputStreamReader(
               activity.getResources().getAssets().open("Address"));
           json = new BufferedReader(inputReader).readLine();
+          inputReader.close();
         } catch(IOException e) {
           e.printStackTrace();
         }

@@ -94,6 +94,7 @@ public class MoreInfoActivity extends BaseActivity {
                 // Only the first line of the asset is read, so the whole JSON array must sit on
                 // one line.
                 addressJson = reader.readLine();
+                reader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

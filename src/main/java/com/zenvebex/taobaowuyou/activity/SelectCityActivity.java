@@ -66,6 +66,7 @@ public class SelectCityActivity extends AppCompatActivity {
             // read.
             line = reader.readLine();
             addressJson = line;
+            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -33,6 +33,7 @@ class WyzxMeInfoCallback implements GetMeListener {
                     BufferedReader bufReader = new BufferedReader(inputReader);
                     // the asset holds the whole address list as JSON on its first line
                     temp = bufReader.readLine();
+                    bufReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

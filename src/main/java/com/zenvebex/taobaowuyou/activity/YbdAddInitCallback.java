@@ -41,6 +41,7 @@ class YbdAddInitCallback implements GetMeListener {
                     // Only the first line of the asset is read, so the whole JSON array must sit
                     // on one line.
                     json = bufReader.readLine();
+                    bufReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -298,8 +298,8 @@ public class YbdAddMode1Activity extends BaseActivity {
             ImageUtils.saveAsJpeg(bitmap, MyApplication.tempFilePath);
             uploadImage(MyApplication.tempFilePath);
         }
-        // For example, code 22 removes the entry from pic3List and from grid 2. Index 4 has no
-        // photo list, so only its grid entry is removed.
+        // For example, code 22 removes the entry from pic3List and from grid 2. Index 4 removes
+        // the scanned entry from libraryList and from grid 4.
         if (requestCode >= deleteRequestBase && data != null) {
             switch (requestCode - deleteRequestBase) {
                 //应对删除图片情况
@@ -314,6 +314,9 @@ public class YbdAddMode1Activity extends BaseActivity {
                     break;
                 case 3:
                     pic4List.remove(data.getIntExtra("DeletePosition", 11));
+                    break;
+                case 4:
+                    libraryList.remove(data.getIntExtra("DeletePosition", 11));
                     break;
                 default:
                     break;

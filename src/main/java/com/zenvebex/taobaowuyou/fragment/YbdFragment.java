@@ -140,6 +140,7 @@ public class YbdFragment extends Fragment {
         if (insuredList.size() == 0) {
             tabLayout.setVisibility(View.GONE);
         } else {
+            tabLayout.setVisibility(View.VISIBLE);
             tabLayout.setupWithViewPager(viewPager);
         }
         // Always returns to the first page after a rebuild.
