@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.zenvebex.taobaowuyou.ApiClient;
 import com.zenvebex.taobaowuyou.R;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -25,6 +26,7 @@ public class YhjInfoActivity extends BaseActivity {
     TextView tvContent;
 
     Context activityContext;
+    private Subscription subscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,10 +39,16 @@ public class YhjInfoActivity extends BaseActivity {
         // The loading indicator is shown before the request. YhjInfoSubscriber handles the result
         // on the main thread.
         showLoading();
-        ApiClient.getAuthApi()
+        subscription = ApiClient.getAuthApi()
                 .getCoupons(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new YhjInfoSubscriber(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        subscription.unsubscribe();
     }
 }

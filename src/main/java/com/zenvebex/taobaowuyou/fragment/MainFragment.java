@@ -25,6 +25,7 @@ import com.zenvebex.taobaowuyou.activity.YbmsActivity;
 import com.zenvebex.taobaowuyou.view.LoadingDialog;
 import com.zenvebex.taobaowuyou.view.LunBoTu;
 
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -39,6 +40,7 @@ public class MainFragment extends Fragment {
     @Bind(R.id.tv_hknum)
     TextView tv_HKNum;
     LoadingDialog loadingDialog;
+    private Subscription bannerSubscription;
 
     @Nullable
     @Override
@@ -56,7 +58,8 @@ public class MainFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        super.onDestroy();
+        bannerSubscription.unsubscribe();
+        loadingDialog.dismiss();
     }
     /**
      * This runs from onCreateView, so the banner is fetched again whenever the view is recreated.
@@ -64,7 +67,7 @@ public class MainFragment extends Fragment {
     private void loadBanner() {
         loadingDialog = new LoadingDialog(getActivity(), R.style.LoadingDialog);
         loadingDialog.show();
-        ApiClient.getApi().getBanner("1").subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MainBannerSubscriber(this));
+        bannerSubscription = ApiClient.getApi().getBanner("1").subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MainBannerSubscriber(this));
     }
 
     /**

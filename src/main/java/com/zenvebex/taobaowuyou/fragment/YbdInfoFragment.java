@@ -35,6 +35,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -51,6 +52,7 @@ public class YbdInfoFragment extends Fragment{
     private YbdInfoAdapter adapter;
     private String memberId;
     private AccountCheckListener accountCheckListener;
+    private Subscription insuranceSubscription;
     /**
      * Index into insureds, taken from the "position" argument (pager page minus one).
      */
@@ -94,7 +96,7 @@ public class YbdInfoFragment extends Fragment{
         }
         // Runs on the IO scheduler and delivers results on the main thread, so the callback can
         // touch views.
-        ApiClient.getAuthApi().getInsuranceInsuredInsured(name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        insuranceSubscription = ApiClient.getAuthApi().getInsuranceInsuredInsured(name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new YbdInfoInsuredCallback(this));
     }
 
@@ -206,11 +208,19 @@ public class YbdInfoFragment extends Fragment{
 
     @Override
     public void onResume() {
-        super.onPause();
+        super.onResume();
         // Each resume shows the loading indicator and runs the account check again, so pages
         // reload when the user comes back.
         mainActivity.showLoading();
         startAccountCheck();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (insuranceSubscription != null) {
+            insuranceSubscription.unsubscribe();
+        }
     }
 
 }

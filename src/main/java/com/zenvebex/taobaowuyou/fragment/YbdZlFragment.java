@@ -30,6 +30,7 @@ import com.zenvebex.taobaowuyou.view.SharePopWindow;
 
 import java.util.ArrayList;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -48,6 +49,7 @@ public class YbdZlFragment extends Fragment {
      * 0 means the empty-list layout with no ButterKnife binding. 1 means the full layout is bound.
      */
     int layoutMode;
+    private Subscription globalSubscription;
 
     @Bind(R.id.main)
     LinearLayout linearLayout;
@@ -67,7 +69,7 @@ public class YbdZlFragment extends Fragment {
      */
     private void loadGlobal(){
         // Uses the public API, while loadTotal goes through the authenticated one.
-        ApiClient.getApi().getGlobal().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        globalSubscription = ApiClient.getApi().getGlobal().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new YbdZlStatsSubscriber(this));
     }
 
@@ -172,5 +174,13 @@ public class YbdZlFragment extends Fragment {
         // The loading indicator goes on before loadGlobal starts on each resume.
         mainActivity.showLoading();
         loadGlobal();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (globalSubscription != null) {
+            globalSubscription.unsubscribe();
+        }
     }
 }
