@@ -22,12 +22,12 @@ class BdzyTotalSubscriber extends Subscriber {
     activity.hideLoading();
 
     float stockTotal = body.total;
-    // total × 0.1 / 365 × 30 × 10000. For example, 5 gives 410.9589…
-    double totalCosts = body.total.floatValue() * 0.1 / 365.0 * 30.0 * 10000.0;
-
-    BigDecimal bd = new BigDecimal(totalCosts);
+    // total × 0.1 / 365 × 30 × 10000. For example, 5 gives 410.9589… It is reckoned in decimal
+    // from the total as shown, so an exact number of cents (7.3 gives 600) stays exact.
+    BigDecimal bd = new BigDecimal(body.total.toString()).multiply(new BigDecimal("0.1"))
+        .multiply(new BigDecimal(30 * 10000));
     // RoundingMode.UP rounds away from zero at two decimals, so 410.9589… becomes 410.96.
-    BigDecimal b3 = bd.setScale(2, RoundingMode.UP);
+    BigDecimal b3 = bd.divide(new BigDecimal(365), 2, RoundingMode.UP);
     double moneyFee = b3.doubleValue();
     activity.tvTotalCost.setText("￥" + stockTotal + "万元");
     activity.tvMakeMoney.setText("￥" + moneyFee + "元");
