@@ -68,6 +68,10 @@ public class BdzjRecyclerView extends RecyclerView {
     @Override
     public void onScrolled(int dx, int dy) {
         super.onScrolled(dx, dy);
+        // The first layout reports a zero scroll before the first draw has decoded the bitmaps.
+        if (background == null || background2 == null) {
+            return;
+        }
         // Offsets move opposite to the scroll delta so both backgrounds shift with the list.
         top = top - dy;
         if (top < background.getHeight() * -3) {

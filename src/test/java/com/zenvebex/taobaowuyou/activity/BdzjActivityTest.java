@@ -81,4 +81,13 @@ public class BdzjActivityTest {
         assertEquals("未登录，请登录", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void firstPageArrivingBeforeTheFirstDrawShowsItsRows() {
+        TestServer.policyHolder();
+        BdzjActivity activity = Robolectric.buildActivity(BdzjActivity.class).setup().get();
+        RecyclerView rv = activity.recyclerView;
+        TestServer.waitUntil(() -> rv.getChildCount() == 4);
+        assertEquals("第2期保费已缴", TestServer.text(rv.getChildAt(0), R.id.tv_desc));
+    }
 }
