@@ -60,6 +60,7 @@ public class LunBoTu extends FrameLayout {
     ArrayList<Uri> uriList = null;
     int prevousNum = 0;
     Context context;
+    Timer timer = null;
 
     /**
      * Makes an endless carousel from a huge page count, with each position mapped to an image by
@@ -201,9 +202,9 @@ public class LunBoTu extends FrameLayout {
         int initPos = 100;
         viewPager.setCurrentItem(initPos);
 
-        // Moves ahead one page every 4 s after a first 4 s wait. The move has to run on the UI
-        // thread, so context must be an Activity.
-        Timer timer = new Timer();
+        // Moves ahead one page every 4 s after a first 4 s wait, until the view is detached. The
+        // move has to run on the UI thread, so context must be an Activity.
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -219,4 +220,15 @@ public class LunBoTu extends FrameLayout {
         return this;
     }
 
+    /**
+     * Ends the page timer when the host drops the carousel: a tab's view is built anew on return,
+     * and a destroyed activity shows nothing.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
 }

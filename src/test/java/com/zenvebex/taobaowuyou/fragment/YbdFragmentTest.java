@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.zenvebex.taobaowuyou.R;
@@ -54,5 +56,19 @@ public class YbdFragmentTest {
         TestServer.click(activity.findViewById(R.id.bt_startybd));
         TestServer.waitUntil(() -> activity.findViewById(R.id.ll_ybd).getVisibility() == View.VISIBLE
                 && activity.findViewById(R.id.tl).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void leavingTheTabStopsItsBanner() throws InterruptedException {
+        TestServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.waitUntil(() -> activity.findViewById(R.id.LunBoTu) != null);
+        ViewPager banner = (ViewPager) activity.findViewById(R.id.LunBoTu).findViewById(R.id.vp);
+        assertEquals(100, banner.getCurrentItem());
+        TestServer.click(activity.findViewById(R.id.bt2));
+        // the banner turns a page every 4 s while it is shown
+        Thread.sleep(4500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(100, banner.getCurrentItem());
     }
 }
