@@ -31,9 +31,10 @@ public class BnlpItemView extends FrameLayout {
         recyclerView.setAdapter(bnlpItemViewRVAdapter);
     }
     /**
-     * Only hands the record to the adapter; no refresh is triggered here.
+     * Hands the record to the adapter and refreshes the list, since a reused row gets new data.
      */
     public void setData(ClaimsInsurancesResponse$Insuredinsurance insuredinsurance){
         bnlpItemViewRVAdapter.setData(insuredinsurance);
+        bnlpItemViewRVAdapter.notifyDataSetChanged();
     }
 }

@@ -40,14 +40,15 @@ class BnlpItemViewRVAdapter extends RecyclerView.Adapter<BnlpItemViewRVHolder> i
 
         // The logo is requested at 100x50 dp, converted to pixels for this device.
         AppUtils.loadImage(Uri.parse(insuredinsurance.insuredinsurances.get(position).companyLogo), AppUtils.dpToPx(mContext, 100), AppUtils.dpToPx(mContext, 50), holder.image);
-        // Only status "1" and "2" set a label and color; any other value leaves tvStatus
-        // unchanged.
+        // Only status "1" and "2" set a label and color; any other value clears the label.
         if ("1".equals(insuredinsurance.insuredinsurances.get(position).status)) {
             holder.tvStatus.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
             holder.tvStatus.setText("交费有效");
         } else if ("2".equals(insuredinsurance.insuredinsurances.get(position).status)) {
             holder.tvStatus.setTextColor(mContext.getResources().getColor(R.color.colorFontLight));
             holder.tvStatus.setText("到期终止");
+        } else {
+            holder.tvStatus.setText("");
         }
     }
 

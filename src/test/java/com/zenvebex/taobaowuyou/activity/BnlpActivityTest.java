@@ -7,8 +7,10 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.zenvebex.taobaowuyou.ApiClient;
 import com.zenvebex.taobaowuyou.R;
 import com.zenvebex.taobaowuyou.TestServer;
+import com.zenvebex.taobaowuyou.bean.ClaimsInsurancesResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +57,22 @@ public class BnlpActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.ll_ybd).getVisibility());
         TestServer.click(activity.findViewById(R.id.bt_addybd));
         assertEquals(YbdAddActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRowBoundAgainShowsItsNewPolicies() {
+        TestServer.policyHolder();
+        BnlpActivity activity = Robolectric.buildActivity(BnlpActivity.class).setup().get();
+        RecyclerView rv = activity.recyclerView;
+        TestServer.waitUntil(() -> rv.getChildCount() == 1);
+        RecyclerView policies = (RecyclerView) rv.getChildAt(0).findViewById(R.id.item_bnlp).findViewById(R.id.rv);
+        TestServer.waitUntil(() -> policies.getChildCount() == 2);
+        // the row is bound again, as a recycled row is, to an entry with one policy less
+        ClaimsInsurancesResponse claims = ApiClient.getAuthApi().getClaimsInsurances().toBlocking().first();
+        claims.insuredinsurances.get(0).insuredinsurances.remove(0);
+        activity.adapter.setClaims(claims);
+        activity.adapter.notifyDataSetChanged();
+        TestServer.waitUntil(() -> policies.getChildCount() == 1);
+        assertEquals("家用车综合险", TestServer.text(policies.getChildAt(0), R.id.tv_name));
     }
 }
