@@ -89,6 +89,9 @@ public class TopBar extends FrameLayout implements View.OnClickListener{
 				break;
 			// Each of these reports 1, so the listener must be set before the bar shows any of
 			// these buttons.
+			case R.id.bt_right_xttzclear:
+				mListener.onItemClick(1);
+				break;
 			case R.id.bt_right_addssjsave:
 				mListener.onItemClick(1);
 				break;
