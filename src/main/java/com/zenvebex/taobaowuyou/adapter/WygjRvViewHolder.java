@@ -1,6 +1,7 @@
 package com.zenvebex.taobaowuyou.adapter;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Bind;
@@ -32,8 +33,8 @@ class WygjRvViewHolder extends RecyclerView.ViewHolder {
     @Bind(R.id.tv_description)
     TextView tvDescription;
 
-    protected WygjRvViewHolder() {
-        super(null);
+    protected WygjRvViewHolder(View itemView) {
+        super(itemView);
     }
 
 }
