@@ -50,7 +50,7 @@ public class JjlxrRvAdapter extends RecyclerView.Adapter implements View.OnClick
 
             holder.itemView.setTag(position);
             holder.tvName.setText(contacts.get(position).name);
-            // Link codes map as 1 friend, 2 colleague, 3 other; any other code sets no label here.
+            // Link codes map as 1 friend, 2 colleague, 3 other; any other code clears the label.
             switch (contacts.get(position).link) {
                 case 1:
                     holder.tvLink.setText("朋友");
@@ -60,6 +60,9 @@ public class JjlxrRvAdapter extends RecyclerView.Adapter implements View.OnClick
                     break;
                 case 3:
                     holder.tvLink.setText("其他");
+                    break;
+                default:
+                    holder.tvLink.setText("");
                     break;
             }
             holder.tvTel.setText(contacts.get(position).tel);

@@ -54,7 +54,7 @@ public class YbdInfoAdapter extends RecyclerView.Adapter implements View.OnClick
         //状态
         switch (insureds.get(position).status) {
             // Status "1" shows "paid and in force" in the primary colour and "2" shows "expired"
-            // in the light colour. Any other value changes neither text nor colour.
+            // in the light colour. Any other value clears the text.
             case "1":
                 holder.tvStatus.setTextColor(context.getResources().getColor(R.color.colorPrimary));
                 holder.tvStatus.setText("交费有效");
@@ -62,6 +62,9 @@ public class YbdInfoAdapter extends RecyclerView.Adapter implements View.OnClick
             case "2":
                 holder.tvStatus.setTextColor(context.getResources().getColor(R.color.colorFontLight));
                 holder.tvStatus.setText("到期终止");
+                break;
+            default:
+                holder.tvStatus.setText("");
                 break;
         }
     }
