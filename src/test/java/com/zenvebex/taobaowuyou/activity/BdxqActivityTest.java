@@ -41,7 +41,7 @@ public class BdxqActivityTest {
     static BdxqActivity open(String id, String type) {
         Intent intent = new Intent().putExtra("id", id).putExtra("name", "张三").putExtra("type", type);
         BdxqActivity activity = Robolectric.buildActivity(BdxqActivity.class, intent).setup().get();
-        TestServer.waitUntil(() -> activity.recyclerView.getAdapter() != null || ShadowDialog.getLatestDialog() != null);
+        TestServer.waitLoaded();
         return activity;
     }
 
