@@ -85,7 +85,8 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
         } else if (holder instanceof WdYhjYsyFootViewHolder) {
             // Only the state at bind time is applied. setFootState alone does not redraw the
-            // footer.
+            // footer. It is shown on every bind, so only state 0 hides it.
+            ((WdYhjYsyFootViewHolder) holder).relativeLayout.setVisibility(View.VISIBLE);
             switch (footState) {
                 case 0:
                     ((WdYhjYsyFootViewHolder) holder).relativeLayout.setVisibility(View.GONE);

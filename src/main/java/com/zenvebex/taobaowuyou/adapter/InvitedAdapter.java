@@ -79,7 +79,8 @@ public class InvitedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
         } else if (holder instanceof WdyqListFootViewHolder) {
             // Only the state at bind time is applied. setFootState alone does not redraw the
-            // footer.
+            // footer. It is shown on every bind, so only state 0 hides it.
+            ((WdyqListFootViewHolder) holder).relativeLayout.setVisibility(View.VISIBLE);
             switch (footState) {
                 case 0:
                     ((WdyqListFootViewHolder) holder).relativeLayout.setVisibility(View.GONE);

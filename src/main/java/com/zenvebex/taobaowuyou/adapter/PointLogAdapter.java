@@ -19,8 +19,8 @@ public class PointLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private final Context context;
     /**
-     * 0 hides the footer, and 1, 2 and 3 choose its text. Any other value leaves the footer as it
-     * was.
+     * 0 hides the footer, and 1, 2 and 3 choose its text. Any other value shows the footer with
+     * its text as it was.
      */
     int footerState = 0;
     private InfoItemClickListener onItemClickListener = null;
@@ -86,6 +86,8 @@ public class PointLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             ((WdjfRvViewHolder) holder).tvFrom.setText(points.get(position).from);
         } else if (holder instanceof WdjfFootViewHolder) {
+            // Shown on every bind, so only state 0 hides it.
+            ((WdjfFootViewHolder) holder).relativeLayout.setVisibility(View.VISIBLE);
             switch (footerState) {
                 case 1:
                     ((WdjfFootViewHolder) holder).textView.setText("上拉加载更多");

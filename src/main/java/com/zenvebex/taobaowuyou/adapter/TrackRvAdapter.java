@@ -81,7 +81,9 @@ public class TrackRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ((BdzjRvViewHolder) holder).tvDesc.setText(tracks.get(position).desc);
             ((BdzjRvViewHolder) holder).itemView.setTag(position);
         } else if (holder instanceof FootViewHolder) {
-            // Values outside 0 to 3 leave the footer unchanged.
+            // Shown on every bind, so only state 0 hides it. Values outside 0 to 3 leave its text
+            // unchanged.
+            ((FootViewHolder) holder).relativeLayout.setVisibility(View.VISIBLE);
             switch (footerState) {
                 case 0:
                     ((FootViewHolder) holder).relativeLayout.setVisibility(View.GONE);

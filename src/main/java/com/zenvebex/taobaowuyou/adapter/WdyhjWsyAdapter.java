@@ -20,8 +20,8 @@ public class WdyhjWsyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private ArrayList<CouponsPageResponse.Coupon> coupons;
     private WdyhjWsyFragment fragment;
     /**
-     * Footer state: 0 hides the footer, and 1, 2 and 3 select its text. Other values leave the
-     * footer unchanged on bind.
+     * Footer state: 0 hides the footer, and 1, 2 and 3 select its text. Other values show the
+     * footer with its text unchanged on bind.
      */
     int footState = 0;
     private Context context;
@@ -67,13 +67,17 @@ public class WdyhjWsyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ((WdyhjWsyRvViewHolder) holder).tvFrom.setText("来自：" + coupons.get(position).from);
             }
             ((WdyhjWsyRvViewHolder) holder).tvName.setText(coupons.get(position).name);
-            // The key code text is set only when keycode differs from the empty string.
+            // An empty keycode sets empty text so a recycled row does not keep the previous
+            // coupon's key code.
             if (!"".equals(coupons.get(position).keycode)){
                 ((WdyhjWsyRvViewHolder) holder).tvKeyCode.setText("使用码："+coupons.get(position).keycode);
+            }else{
+                ((WdyhjWsyRvViewHolder) holder).tvKeyCode.setText("");
             }
         } else if (holder instanceof WdYhjWsyFootViewHolder) {
             // Called only for the last position, so footState must be set before the footer is
-            // rebound.
+            // rebound. The footer is shown on every bind, so only state 0 hides it.
+            ((WdYhjWsyFootViewHolder) holder).relativeLayout.setVisibility(View.VISIBLE);
             switch (footState) {
                 case 0:
                     ((WdYhjWsyFootViewHolder) holder).relativeLayout.setVisibility(View.GONE);

@@ -20,8 +20,8 @@ public class WdyhjYgqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private ArrayList<CouponsPageResponse.Coupon> coupons;
     private WdyhjYgqFragment fragment;
     /**
-     * Footer state: 0 hides the footer, and 1, 2 and 3 select its text. Other values leave the
-     * footer unchanged on bind.
+     * Footer state: 0 hides the footer, and 1, 2 and 3 select its text. Other values show the
+     * footer with its text unchanged on bind.
      */
     int footState = 0;
     private Context context;
@@ -69,7 +69,8 @@ public class WdyhjYgqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ((WdyhjYgqRvViewHolder) holder).tvName.setText(coupons.get(position).name);
         } else if (holder instanceof WdYhjYgqFootViewHolder) {
             // Called only for the last position, so footState must be set before the footer is
-            // rebound.
+            // rebound. The footer is shown on every bind, so only state 0 hides it.
+            ((WdYhjYgqFootViewHolder) holder).relativeLayout.setVisibility(View.VISIBLE);
             switch (footState) {
                 case 0:
                     ((WdYhjYgqFootViewHolder) holder).relativeLayout.setVisibility(View.GONE);

@@ -109,6 +109,36 @@ public class WdyhjActivityTest {
     }
 
     @Test
+    public void theLoadMoreFooterShowsAgainWhenAReloadIsNotTheLastPage() {
+        StubServer server = TestServer.start();
+        String tel = TestServer.newUser();
+        for (int i = 0; i < 12; i++) {
+            server.addCoupon(tel, "代金券" + i, 10, "2099-12-31", "");
+        }
+        WdyhjActivity activity = Robolectric.buildActivity(WdyhjActivity.class, new Intent()).setup().get();
+        RecyclerView rv = list(activity, 0);
+        row(rv, 10);
+        rv.smoothScrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // the last page hides the footer
+        row(rv, 12);
+        rv.scrollToPosition(12);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, rv.getLayoutManager().findViewByPosition(12).getVisibility());
+
+        rv.scrollToPosition(0);
+        TestServer.click(row(rv, 12).findViewById(R.id.bt_use));
+        TestServer.click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_commit));
+        // 11 left: the reload's first page is not the last
+        TestServer.waitUntil(() -> "使用成功".equals(ShadowToast.getTextOfLatestToast()) && rv.getAdapter().getItemCount() == 11);
+        rv.scrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        View footer = rv.getLayoutManager().findViewByPosition(10);
+        assertEquals(View.VISIBLE, footer.getVisibility());
+        assertEquals("上拉加载更多", TestServer.text(footer, R.id.tv));
+    }
+
+    @Test
     public void transferToAnotherUserAndShare() {
         StubServer server = TestServer.start();
         String other = TestServer.newUser();

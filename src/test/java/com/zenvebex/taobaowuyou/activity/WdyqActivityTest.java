@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -103,5 +104,32 @@ public class WdyqActivityTest {
         assertEquals("1", upload.getStringExtra("insuranceType"));
         assertEquals(memberId, upload.getStringExtra("memberId"));
         assertEquals("1", upload.getStringExtra("uploadType"));
+    }
+
+    @Test
+    public void aSearchWithMorePagesAfterAOnePageSearchShowsTheLoadMoreFooter() {
+        TestServer.start();
+        String tel = TestServer.newUser();
+        for (int i = 0; i < 11; i++) {
+            TestServer.register(String.format("1591%02d", i) + tel.substring(6), "secret1", "");
+        }
+        TestServer.loginAs("13900000000", "staff123");
+        WdyqListActivity activity = Robolectric.buildActivity(WdyqListActivity.class, new Intent()).setup().get();
+        RecyclerView rv = activity.recyclerView;
+        TestServer.waitUntil(() -> activity.llSearch.getVisibility() == View.VISIBLE);
+        EditText search = (EditText) activity.findViewById(R.id.et_tel);
+        search.setText(tel);
+        TestServer.click(activity.findViewById(R.id.bt_search));
+        row(rv, 1);
+        assertEquals(View.GONE, rv.getLayoutManager().findViewByPosition(1).getVisibility());
+
+        search.setText("1591");
+        TestServer.click(activity.findViewById(R.id.bt_search));
+        row(rv, 10);
+        rv.scrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        View footer = rv.getLayoutManager().findViewByPosition(10);
+        assertEquals(View.VISIBLE, footer.getVisibility());
+        assertEquals("上拉加载更多", TestServer.text(footer, R.id.tv));
     }
 }
