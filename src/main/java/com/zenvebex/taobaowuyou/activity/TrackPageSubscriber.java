@@ -42,7 +42,10 @@ class TrackPageSubscriber extends Subscriber<Object> {
 
     @Override
     public void onError(Throwable e) {
-        // Errors reset the footer to state 1 so a later scroll can retry.
+        // Errors reset the footer to state 1 and step the page back, so a later scroll asks for
+        // the failed page again.
+        activity.isLoading = false;
+        activity.pageIndex--;
         activity.adapter.setFooterState(1);
         activity.adapter.notifyDataSetChanged();
         activity.hideLoading();

@@ -21,10 +21,14 @@ class TrackScrollListener extends RecyclerView.OnScrollListener {
         // 判断是否在底部
         if (newState == RecyclerView.SCROLL_STATE_IDLE && activity.totalPages + 1 == activity.adapter.getItemCount()) {
             // isLoading holds the server's end flag; when it is true, no further page is
-            // requested.
+            // requested. It is null while a page request runs, so none is started then.
+            if (activity.isLoading == null) {
+                return;
+            }
             if (!activity.isLoading) {
                 activity.adapter.setFooterState(2);
                 activity.adapter.notifyDataSetChanged();
+                activity.isLoading = null;
                 // Post-increment: the current pageIndex is sent and the next call gets the
                 // following page.
                 activity.loadPage(activity.pageIndex++);

@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 
 import com.zenvebex.taobaowuyou.ApiClient;
 import com.zenvebex.taobaowuyou.R;
@@ -34,6 +36,14 @@ public class BdzjActivityTest {
         RecyclerView rv = activity.recyclerView;
         rv.draw(new Canvas(Bitmap.createBitmap(rv.getWidth(), rv.getHeight(), Bitmap.Config.ARGB_8888)));
         return activity;
+    }
+
+    /** A slow drag on the list, released without a fling: the list goes from dragging to idle there and then. */
+    private static void dragAndRelease(RecyclerView rv) {
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, 200, 0));
     }
 
     @Test
@@ -71,6 +81,26 @@ public class BdzjActivityTest {
             TestServer.waitUntil(() -> true);
         }
         TestServer.waitUntil(() -> activity.adapter.getItemCount() == 12);
+    }
+
+    @Test
+    public void whileAPageLoadsASecondStopAtTheEndAsksNothing() {
+        TestServer.start();
+        TestServer.newUser();
+        String me = ApiClient.getAuthApi().getMe().toBlocking().first().member_id;
+        for (int i = 0; i < 25; i++)
+            ApiClient.getAuthApi().postTrustWithPic(new TrustWithPicRequest("", "1", "", "1", new ArrayList<>(),
+                    new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), me)).toBlocking().first();
+        BdzjActivity activity = open();
+        RecyclerView rv = activity.recyclerView;
+        TestServer.waitUntil(() -> activity.adapter.getItemCount() == 11);
+        rv.scrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        // page 2 is asked at the first stop; the second comes before its answer
+        dragAndRelease(rv);
+        dragAndRelease(rv);
+        assertEquals(3, activity.pageIndex);
+        TestServer.waitUntil(() -> activity.adapter.getItemCount() == 21);
     }
 
     @Test
