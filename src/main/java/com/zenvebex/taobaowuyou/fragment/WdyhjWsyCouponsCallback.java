@@ -44,7 +44,9 @@ class WdyhjWsyCouponsCallback extends Subscriber {
 
   @Override
   public void onError(Throwable throwable) {
-     // On failure the state goes to 1, the same value set after a page that is not the last.
+     // On failure the state goes to 1, the same value set after a page that is not the last,
+     // and pageNumber steps back so a later scroll asks for the failed page again.
+     fragment.pageNumber--;
      fragment.adapter.setFootState(1);
     this.fragment.adapter.notifyDataSetChanged();
     AppUtils.showErrorDialog(AppUtils.getErrorCode(throwable),fragment.context);

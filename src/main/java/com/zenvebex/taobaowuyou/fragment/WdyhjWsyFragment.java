@@ -139,13 +139,13 @@ public class WdyhjWsyFragment extends Fragment{
     }
 
     /**
-     * Runs on every resume. The list is emptied first, and pageNumber goes up by one per call:
-     * page 1 on the first resume, page 2 on the next.
+     * Runs on every resume. The list is emptied first and reloaded from page 1.
      */
     @Override
     public void onResume() {
-        super.onPause();
+        super.onResume();
         coupons.clear();
+        pageNumber = 1;
         loadCouponsPage(pageNumber++);
     }
 }

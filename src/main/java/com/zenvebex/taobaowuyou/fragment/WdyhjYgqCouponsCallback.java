@@ -41,7 +41,10 @@ class WdyhjYgqCouponsCallback extends Subscriber {
 
   @Override
   public void onError(Throwable throwable) {
-    // On error the footer goes back to 1, the same as after a page that is not the last.
+    // On error the footer goes back to 1, the same as after a page that is not the last, and
+    // pageNumber steps back so a later scroll asks for the failed page again.
+    fragment.flag = false;
+    fragment.pageNumber--;
     fragment.adapter.setFootState(1);
     this.fragment.adapter.notifyDataSetChanged();
     AppUtils.showErrorDialog(AppUtils.getErrorCode(throwable),fragment.context);

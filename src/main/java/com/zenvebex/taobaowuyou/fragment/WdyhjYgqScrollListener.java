@@ -22,6 +22,11 @@ class WdyhjYgqScrollListener extends RecyclerView.OnScrollListener {
     // newState 0 is SCROLL_STATE_IDLE. count is the last visible position, so with 10 items the
     // check passes when count is 9.
     if (newState == 0 && this.fragment.count + 1 == this.fragment.adapter.getItemCount()) {
+      // flag is null before the first page and while a page request runs; nothing is fetched
+      // then.
+      if (this.fragment.flag == null) {
+        return;
+      }
       // flag true means the server reported the end. The footer goes to state 0 and nothing is
       // fetched.
       if (this.fragment.flag) {
@@ -32,6 +37,7 @@ class WdyhjYgqScrollListener extends RecyclerView.OnScrollListener {
       // State 2 lasts while the request runs. The coupons callback then sets 0 or 1.
       this.fragment.adapter.setFootState(2);
       this.fragment.adapter.notifyDataSetChanged();
+      this.fragment.flag = null;
       // The post-increment passes the current pageNumber and only afterwards stores the
       // incremented value.
       this.fragment.loadCouponsPage(  this.fragment.pageNumber++);

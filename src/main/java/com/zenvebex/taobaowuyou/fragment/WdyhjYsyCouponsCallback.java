@@ -41,7 +41,10 @@ class WdyhjYsyCouponsCallback extends Subscriber {
 
   @Override
   public void onError(Throwable throwable) {
-    // Failure leaves the footer in state 1, the value used after a page that is not the last.
+    // Failure leaves the footer in state 1, the value used after a page that is not the last,
+    // and steps pageNumber back so a later scroll asks for the failed page again.
+    fragment.flag = false;
+    fragment.pageNumber--;
     fragment.adapter.setFootState(1);
     this.fragment.adapter.notifyDataSetChanged();
     AppUtils.showErrorDialog(AppUtils.getErrorCode(throwable),fragment.context);

@@ -79,12 +79,13 @@ public class WdyhjYsyFragment extends Fragment {
     }
 
     /**
-     * Runs on every resume. The list is emptied first, and pageNumber goes up by one per call.
+     * Runs on every resume. The list is emptied first and reloaded from page 1.
      */
     @Override
     public void onResume() {
-        super.onPause();
+        super.onResume();
         coupons.clear();
+        pageNumber = 1;
         loadCouponsPage(pageNumber++);
     }
 }

@@ -21,6 +21,11 @@ class WdyhjYsyScrollListener extends RecyclerView.OnScrollListener {
     super.onScrollStateChanged(recyclerView, newState);
     // newState 0 is SCROLL_STATE_IDLE. With 20 items, count must be 19 for this to pass.
     if (newState == 0 && this.fragment.count + 1 == this.fragment.adapter.getItemCount()) {
+      // flag is null before the first page and while a page request runs; no request is made
+      // then.
+      if (this.fragment.flag == null) {
+        return;
+      }
       // flag true means the last page has already arrived, so the footer goes to state 0 and no
       // request is made.
       if (this.fragment.flag) {
@@ -31,6 +36,7 @@ class WdyhjYsyScrollListener extends RecyclerView.OnScrollListener {
       // State 2 lasts while loading. WdyhjYsyCouponsCallback replaces it with 0 or 1.
       this.fragment.adapter.setFootState(2);
       this.fragment.adapter.notifyDataSetChanged();
+      this.fragment.flag = null;
       // Post-increment: the current pageNumber is sent and the field then holds the next value.
       this.fragment.loadCouponsPage(  this.fragment.pageNumber++);
     }
