@@ -19,6 +19,7 @@ import com.zenvebex.taobaowuyou.bean.PointLogPageResponse;
 
 import java.util.ArrayList;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -41,13 +42,14 @@ public class WdjfActivity extends BaseActivity {
      * Next page to request; starts at 1.
      */
     int page = 1;
+    private Subscription subscription;
 
     /**
      * The parameter shadows the page field; the result is delivered on the main thread.
      */
     void loadPointLog(int page) {
         showLoading();
-        ApiClient.getAuthApi().getPointLogPage(page)
+        subscription = ApiClient.getAuthApi().getPointLogPage(page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WdjfPointLogSubscriber(this));
@@ -78,5 +80,11 @@ public class WdjfActivity extends BaseActivity {
         // Requests page 1 and leaves page at 2 for the next load.
         loadPointLog(page++);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        subscription.unsubscribe();
     }
 }
