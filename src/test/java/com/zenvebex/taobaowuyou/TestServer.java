@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -96,6 +99,14 @@ public final class TestServer {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(AppUtils.getErrorMessage(code, context), shadowOf(dialog).getMessage().toString());
         return dialog;
+    }
+
+    /** A slow drag on the list, released without a fling: the list goes from dragging to idle there and then. */
+    public static void dragAndRelease(RecyclerView rv) {
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, 200, 0));
     }
 
     /** The text of the TextView with this id in root. */

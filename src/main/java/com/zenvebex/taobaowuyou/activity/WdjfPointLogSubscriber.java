@@ -48,6 +48,7 @@ class WdjfPointLogSubscriber extends Subscriber {
     public void onError(Throwable e) {
         // Moves the footer out of state 2 before the error dialog shows, and steps the page back so
         // a later scroll asks for the failed page again.
+        activity.loadingMore = false;
         activity.page--;
         activity.pointAdapter.setFooterState(1);
         activity.pointAdapter.notifyDataSetChanged();

@@ -27,10 +27,15 @@ class WdjfScrollListener extends RecyclerView.OnScrollListener {
         //新状态为停止滚动状态
         if (newState == RecyclerView.SCROLL_STATE_IDLE
                 && (activity.lastPage + 1 == activity.pointAdapter.getItemCount())) {
-            // loadingMore holds the server's end flag, so true here means no pages remain.
+            // loadingMore holds the server's end flag, so true here means no pages remain. It is
+            // null before the first page and while a page request runs, so none is started then.
+            if (activity.loadingMore == null) {
+                return;
+            }
             if (!activity.loadingMore) {
                 activity.pointAdapter.setFooterState(2);
                 activity.pointAdapter.notifyDataSetChanged();
+                activity.loadingMore = null;
                 // Passes the current page number, then advances it for the next request.
                 activity.loadPointLog(activity.page++);
             } else {

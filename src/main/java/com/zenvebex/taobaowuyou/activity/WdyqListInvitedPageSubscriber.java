@@ -44,7 +44,10 @@ class WdyqListInvitedPageSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-        // Returns the footer to state 1 before the error dialog appears.
+        // Returns the footer to state 1 before the error dialog appears, and steps the page back
+        // so a later scroll asks for the failed page again.
+        activity.loadFlag = false;
+        activity.page--;
         activity.adapter.setFootState(1);
         activity.adapter.notifyDataSetChanged();
         activity.hideLoading();

@@ -27,10 +27,15 @@ class WdyqListScrollListener extends RecyclerView.OnScrollListener {
         //新状态为停止滚动状态
         if (newState == RecyclerView.SCROLL_STATE_IDLE
                 && (activity.refreshCount + 1 == activity.adapter.getItemCount())) {//到尾部自动刷新
-            // loadFlag is the server's end flag; false means another page may be requested.
+            // loadFlag is the server's end flag; false means another page may be requested. It is
+            // null while a page request runs, so none is started then.
+            if (activity.loadFlag == null) {
+                return;
+            }
             if (!activity.loadFlag) {
                 activity.adapter.setFootState(2);
                 activity.adapter.notifyDataSetChanged();
+                activity.loadFlag = null;
                 // Uses the current page, then increments it for the next call.
                 activity.loadPage(activity.page++);
             } else {

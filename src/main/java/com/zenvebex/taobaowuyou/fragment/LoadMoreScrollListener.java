@@ -22,9 +22,15 @@ class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
         // Acts only when scrolling settles on the adapter's final item, e.g. last visible index 9
         // with 10 items.
         if (newState == RecyclerView.SCROLL_STATE_IDLE && fragment.index + 1 == fragment.adapter.getItemCount()) {
+            // flag is null before the first page and while a page request runs; nothing is
+            // fetched then.
+            if (fragment.flag == null) {
+                return;
+            }
             if (!fragment.flag) {
                 fragment.adapter.setFootState(2);
                 fragment.adapter.notifyDataSetChanged();
+                fragment.flag = null;
                 // Post-increment: requests the current page, then advances pageNumber for the next
                 // load.
                 fragment.loadCouponsPage(fragment.pageNumber++);

@@ -46,6 +46,7 @@ class WdyhjWsyCouponsCallback extends Subscriber {
   public void onError(Throwable throwable) {
      // On failure the state goes to 1, the same value set after a page that is not the last,
      // and pageNumber steps back so a later scroll asks for the failed page again.
+     fragment.flag = false;
      fragment.pageNumber--;
      fragment.adapter.setFootState(1);
     this.fragment.adapter.notifyDataSetChanged();

@@ -8,9 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 
 import com.zenvebex.taobaowuyou.ApiClient;
 import com.zenvebex.taobaowuyou.R;
@@ -36,14 +34,6 @@ public class BdzjActivityTest {
         RecyclerView rv = activity.recyclerView;
         rv.draw(new Canvas(Bitmap.createBitmap(rv.getWidth(), rv.getHeight(), Bitmap.Config.ARGB_8888)));
         return activity;
-    }
-
-    /** A slow drag on the list, released without a fling: the list goes from dragging to idle there and then. */
-    private static void dragAndRelease(RecyclerView rv) {
-        long t = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, 100, 200, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, 200, 0));
     }
 
     @Test
@@ -97,8 +87,8 @@ public class BdzjActivityTest {
         rv.scrollToPosition(10);
         shadowOf(Looper.getMainLooper()).idle();
         // page 2 is asked at the first stop; the second comes before its answer
-        dragAndRelease(rv);
-        dragAndRelease(rv);
+        TestServer.dragAndRelease(rv);
+        TestServer.dragAndRelease(rv);
         assertEquals(3, activity.pageIndex);
         TestServer.waitUntil(() -> activity.adapter.getItemCount() == 21);
     }

@@ -59,6 +59,25 @@ public class WdjfActivityTest {
     }
 
     @Test
+    public void whileAPageLoadsASecondStopAtTheEndAsksNothing() {
+        TestServer.start();
+        String tel = TestServer.newUser();
+        String code = ApiClient.getAuthApi().getMe().toBlocking().first().referral_code;
+        for (int i = 0; i < 11; i++) {
+            TestServer.register("16" + (i % 10) + (i / 10) + tel.substring(4), "secret1", code);
+        }
+        WdjfActivity activity = Robolectric.buildActivity(WdjfActivity.class, new Intent()).setup().get();
+        RecyclerView rv = (RecyclerView) activity.findViewById(R.id.rv);
+        TestServer.waitUntil(() -> rv.getAdapter().getItemCount() == 11);
+        rv.scrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        // page 2 is asked at the first stop; the second comes before its answer
+        TestServer.dragAndRelease(rv);
+        TestServer.dragAndRelease(rv);
+        assertEquals(3, activity.page);
+    }
+
+    @Test
     public void serverRefusalShowsErrorAndCloses() {
         TestServer.start();
         TestServer.logout();
