@@ -55,16 +55,22 @@ public class BdzjActivityTest {
         assertTrue(detail.getBooleanExtra("fromBdzj", false));
     }
 
-    @Test
-    public void scrollingToTheEndLoadsTheNextPage() {
+    /** A new user with n tracks, on the screen once its first page (10 rows and the footer) shows. */
+    private static BdzjActivity openWithTracks(int n) {
         TestServer.start();
         TestServer.newUser();
         String me = ApiClient.getAuthApi().getMe().toBlocking().first().member_id;
-        for (int i = 0; i < 11; i++)
+        for (int i = 0; i < n; i++)
             ApiClient.getAuthApi().postTrustWithPic(new TrustWithPicRequest("", "1", "", "1", new ArrayList<>(),
                     new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), me)).toBlocking().first();
         BdzjActivity activity = open();
         TestServer.waitUntil(() -> activity.adapter.getItemCount() == 11);
+        return activity;
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() {
+        BdzjActivity activity = openWithTracks(11);
         activity.recyclerView.smoothScrollToPosition(10);
         for (int i = 0; i < 20 && activity.adapter.getItemCount() == 11; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -75,15 +81,8 @@ public class BdzjActivityTest {
 
     @Test
     public void whileAPageLoadsASecondStopAtTheEndAsksNothing() {
-        TestServer.start();
-        TestServer.newUser();
-        String me = ApiClient.getAuthApi().getMe().toBlocking().first().member_id;
-        for (int i = 0; i < 25; i++)
-            ApiClient.getAuthApi().postTrustWithPic(new TrustWithPicRequest("", "1", "", "1", new ArrayList<>(),
-                    new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), me)).toBlocking().first();
-        BdzjActivity activity = open();
+        BdzjActivity activity = openWithTracks(25);
         RecyclerView rv = activity.recyclerView;
-        TestServer.waitUntil(() -> activity.adapter.getItemCount() == 11);
         rv.scrollToPosition(10);
         shadowOf(Looper.getMainLooper()).idle();
         // page 2 is asked at the first stop; the second comes before its answer

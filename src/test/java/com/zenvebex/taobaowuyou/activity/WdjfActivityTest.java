@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class WdjfActivityTest {
 
-    @Test
-    public void showsBalanceAndPagedLogAndRules() {
+    /** A new user who invited 11 others, on the screen once the first page of the log shows. */
+    private static WdjfActivity openWithElevenInvitees() {
         TestServer.start();
         String tel = TestServer.newUser();
         String code = ApiClient.getAuthApi().getMe().toBlocking().first().referral_code;
@@ -36,8 +36,14 @@ public class WdjfActivityTest {
             TestServer.register("15" + (i % 10) + (i / 10) + tel.substring(4), "secret1", code);
         }
         WdjfActivity activity = Robolectric.buildActivity(WdjfActivity.class, new Intent()).setup().get();
+        TestServer.waitUntil(() -> ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter().getItemCount() == 11);
+        return activity;
+    }
+
+    @Test
+    public void showsBalanceAndPagedLogAndRules() {
+        WdjfActivity activity = openWithElevenInvitees();
         RecyclerView rv = (RecyclerView) activity.findViewById(R.id.rv);
-        TestServer.waitUntil(() -> rv.getAdapter().getItemCount() == 11);
         assertEquals("230", ((TextView) activity.findViewById(R.id.tv_pointcount)).getText().toString());
         View first = rv.getLayoutManager().findViewByPosition(0);
         assertEquals("+20", TestServer.text(first, R.id.tv_pointchange));
@@ -60,15 +66,8 @@ public class WdjfActivityTest {
 
     @Test
     public void whileAPageLoadsASecondStopAtTheEndAsksNothing() {
-        TestServer.start();
-        String tel = TestServer.newUser();
-        String code = ApiClient.getAuthApi().getMe().toBlocking().first().referral_code;
-        for (int i = 0; i < 11; i++) {
-            TestServer.register("16" + (i % 10) + (i / 10) + tel.substring(4), "secret1", code);
-        }
-        WdjfActivity activity = Robolectric.buildActivity(WdjfActivity.class, new Intent()).setup().get();
+        WdjfActivity activity = openWithElevenInvitees();
         RecyclerView rv = (RecyclerView) activity.findViewById(R.id.rv);
-        TestServer.waitUntil(() -> rv.getAdapter().getItemCount() == 11);
         rv.scrollToPosition(10);
         shadowOf(Looper.getMainLooper()).idle();
         // page 2 is asked at the first stop; the second comes before its answer
