@@ -21,12 +21,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BnlpActivityTest {
 
-    @Test
-    public void insuredPersonsWithTheirPoliciesAndRowButtons() {
+    /** The seeded policy holder's list, once the row of its one insured person shows. */
+    private static BnlpActivity openWithPolicyHolder() {
         TestServer.policyHolder();
         BnlpActivity activity = Robolectric.buildActivity(BnlpActivity.class).setup().get();
+        TestServer.waitUntil(() -> activity.recyclerView.getChildCount() == 1);
+        return activity;
+    }
+
+    @Test
+    public void insuredPersonsWithTheirPoliciesAndRowButtons() {
+        BnlpActivity activity = openWithPolicyHolder();
         RecyclerView rv = activity.recyclerView;
-        TestServer.waitUntil(() -> rv.getChildCount() == 1);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_ybd).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_nobd).getVisibility());
         String people = TestServer.text(activity, R.id.tv_banner1_2);
@@ -61,10 +67,8 @@ public class BnlpActivityTest {
 
     @Test
     public void aRowBoundAgainShowsItsNewPolicies() {
-        TestServer.policyHolder();
-        BnlpActivity activity = Robolectric.buildActivity(BnlpActivity.class).setup().get();
+        BnlpActivity activity = openWithPolicyHolder();
         RecyclerView rv = activity.recyclerView;
-        TestServer.waitUntil(() -> rv.getChildCount() == 1);
         RecyclerView policies = (RecyclerView) rv.getChildAt(0).findViewById(R.id.item_bnlp).findViewById(R.id.rv);
         TestServer.waitUntil(() -> policies.getChildCount() == 2);
         // the row is bound again, as a recycled row is, to an entry with one policy less
