@@ -15,7 +15,7 @@ public class InsuranceInsuredResponse {
 
     public static class Insuredinsurance {
         /**
-         * Same five String fields as ClaimsInsurancesResponse$Insuredinsurance_, without Gson
+         * Same five String fields as ClaimsInsurancesResponse.Insurance, without Gson
          * annotations.
          */
         public String insurance_id;
