@@ -11,7 +11,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.zenvebex.taobaowuyou.R;
-import com.zenvebex.taobaowuyou.bean.ClaimsInsurancesResponse$Insuredinsurance;
+import com.zenvebex.taobaowuyou.bean.ClaimsInsurancesResponse.Insuredinsurance;
 
 /**
  * Compound view that inflates view_bnlp_item into itself and lists the insured items vertically.
@@ -33,7 +33,7 @@ public class BnlpItemView extends FrameLayout {
     /**
      * Hands the record to the adapter and refreshes the list, since a reused row gets new data.
      */
-    public void setData(ClaimsInsurancesResponse$Insuredinsurance insuredinsurance){
+    public void setData(Insuredinsurance insuredinsurance){
         bnlpItemViewRVAdapter.setData(insuredinsurance);
         bnlpItemViewRVAdapter.notifyDataSetChanged();
     }

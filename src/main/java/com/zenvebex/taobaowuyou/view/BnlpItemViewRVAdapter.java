@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zenvebex.taobaowuyou.R;
-import com.zenvebex.taobaowuyou.bean.ClaimsInsurancesResponse$Insuredinsurance;
+import com.zenvebex.taobaowuyou.bean.ClaimsInsurancesResponse.Insuredinsurance;
 import com.zenvebex.taobaowuyou.common.AppUtils;
 
 /**
@@ -21,7 +21,7 @@ class BnlpItemViewRVAdapter extends RecyclerView.Adapter<BnlpItemViewRVHolder> i
     private  BnlpItemViewRVAdapter$OnRecyclerViewItemClickListener mOnItemClickListener = null;
     private final Context mContext;
 
-    private ClaimsInsurancesResponse$Insuredinsurance insuredinsurance;
+    private Insuredinsurance insuredinsurance;
 
     public BnlpItemViewRVAdapter(Context context) {
         mContext = context;
@@ -74,7 +74,7 @@ class BnlpItemViewRVAdapter extends RecyclerView.Adapter<BnlpItemViewRVHolder> i
     /**
      * Replaces the record without notifying; callers must refresh the list themselves.
      */
-    public void setData(ClaimsInsurancesResponse$Insuredinsurance insuredinsurance){
+    public void setData(Insuredinsurance insuredinsurance){
         this.insuredinsurance=insuredinsurance;
     }
 
