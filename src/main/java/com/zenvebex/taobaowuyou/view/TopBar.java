@@ -13,7 +13,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.zenvebex.taobaowuyou.AttrStyleables;
 import com.zenvebex.taobaowuyou.R;
 import com.zenvebex.taobaowuyou.activity.JjlxrActivity;
 import com.zenvebex.taobaowuyou.activity.SsjActivity;
@@ -40,7 +39,7 @@ public class TopBar extends FrameLayout implements View.OnClickListener{
 		LayoutInflater inflate = LayoutInflater.from(context);
 		View inflate2 = inflate.inflate(R.layout.top_bar, this);
 		ButterKnife.bind(this , inflate2);
-		TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, AttrStyleables.TopBar);
+		TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.TopBar);
 		int indexCount = obtainStyledAttributes.getIndexCount();
 		// Index 0 sets the title, 1 the left code and 2 the right code. Only attributes given in
 		// XML are visited. Passing -1 for the other side makes setStyle empty the slot about to be

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.zenvebex.taobaowuyou.AttrStyleables;
 import com.zenvebex.taobaowuyou.R;
 
 /**
@@ -30,7 +29,7 @@ public class YzxButton extends FrameLayout{
 		LayoutInflater inflate = LayoutInflater.from(context);
 		View inflate2 = inflate.inflate(R.layout.yzx_button,this);
 		ButterKnife.bind(this, inflate2);
-		TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, AttrStyleables.YzxButton);
+		TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.YzxButton);
 		int indexCount = obtainStyledAttributes.getIndexCount();
 		// Index 0 is the text and 1 is the icon background. dot_blur is used when attribute 1 is
 		// not a resource reference. Only attributes given in XML are visited.
