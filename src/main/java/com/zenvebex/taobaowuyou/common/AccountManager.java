@@ -25,7 +25,7 @@ public enum AccountManager {
 
     Context mContext = null;
     MeResponse meCache = null;
-    Range meTimeout = null;
+    CacheTimeout meTimeout = null;
 
     boolean meFlag = false;
     boolean sessionFlag = false;
@@ -98,7 +98,7 @@ public enum AccountManager {
     }
 
     public void getMe(boolean force) {
-        if ((meTimeout != null) && (System.currentTimeMillis() - meTimeout.end < meTimeout.start) && !force && (meCache != null)) {
+        if ((meTimeout != null) && (System.currentTimeMillis() - meTimeout.storedAt < meTimeout.lifetime) && !force && (meCache != null)) {
             notifyGetMeAll(true, meCache);
         } else if (!meFlag) {
             meFlag = true;

@@ -14,7 +14,7 @@ class MeSubscriber extends Subscriber<MeResponse> {
     public void onMeLoaded(MeResponse meResponse) {
         accountManager.meFlag = false;
         accountManager.meCache = meResponse;
-        accountManager.meTimeout = new Range(15000L, System.currentTimeMillis());
+        accountManager.meTimeout = new CacheTimeout(15000L, System.currentTimeMillis());
         accountManager.notifyGetMeAll(true, meResponse);
     }
 
