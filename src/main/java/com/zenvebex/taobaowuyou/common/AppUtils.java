@@ -147,21 +147,21 @@ public class AppUtils {
      * background.
      */
     public static void saveInt(Context context, String key, Integer value) {
-        SharedPreferences sf = context.getSharedPreferences("data", 0);
+        SharedPreferences sf = context.getSharedPreferences("data", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sf.edit();
         editor.putInt(key, value);
         editor.apply();
     }
 
     public static void saveLong(Context context, String key, Long value) {
-        SharedPreferences sf = context.getSharedPreferences("data", 0);
+        SharedPreferences sf = context.getSharedPreferences("data", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sf.edit();
         editor.putLong(key, value);
         editor.apply();
     }
 
     public static void saveString(Context context, String key, String value) {
-        SharedPreferences sf = context.getSharedPreferences("data", 0);
+        SharedPreferences sf = context.getSharedPreferences("data", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sf.edit();
         editor.putString(key, value);
         editor.apply();
@@ -199,7 +199,7 @@ public class AppUtils {
      * Returns "" when the key is absent.
      */
     public static String getString2(Context context, String key) {
-        SharedPreferences sf = context.getSharedPreferences("data", 0);
+        SharedPreferences sf = context.getSharedPreferences("data", Context.MODE_PRIVATE);
         return sf.getString(key, "");
     }
 
@@ -243,7 +243,7 @@ public class AppUtils {
     }
 
     public static long getLong2(Context context, String key) {
-        SharedPreferences sf = context.getSharedPreferences("data", 0);
+        SharedPreferences sf = context.getSharedPreferences("data", Context.MODE_PRIVATE);
         // Returns -1 when the key is absent, so a stored -1 cannot be told apart from a missing
         // one.
         return sf.getLong(key, -1);
@@ -253,7 +253,7 @@ public class AppUtils {
      * Uses the same -1 default for a missing key as getLong2.
      */
     public static Integer getInt2(Context context, String key) {
-        SharedPreferences sf = context.getSharedPreferences("data", 0);
+        SharedPreferences sf = context.getSharedPreferences("data", Context.MODE_PRIVATE);
         return sf.getInt(key, -1);
     }
 
