@@ -3,7 +3,6 @@ package com.zenvebex.taobaowuyou.common;
 import java.io.IOException;
 
 import okhttp3.Interceptor;
-import okhttp3.Request;
 import okhttp3.Response;
 
 class BasicAuthInterceptor implements Interceptor {
@@ -17,7 +16,6 @@ class BasicAuthInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request Request = chain.request().newBuilder().addHeader("Authorization", authHeader).build();
-        return chain.proceed(Request);
+        return chain.proceed(chain.request().newBuilder().addHeader("Authorization", authHeader).build());
     }
 }
