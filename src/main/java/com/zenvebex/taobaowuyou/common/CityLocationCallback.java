@@ -7,7 +7,7 @@ import rx.Subscriber;
 /**
  * Hands the city from the geocoding response to the locator's listener.
  */
-class CityLocationCallback extends Subscriber {
+class CityLocationCallback extends Subscriber<BaiduLocationResponse> {
 
     final CityLocator locator;
 
@@ -27,8 +27,8 @@ class CityLocationCallback extends Subscriber {
     }
 
     @Override
-    public void onNext(Object o) {
-        handleResponse((BaiduLocationResponse) o);
+    public void onNext(BaiduLocationResponse response) {
+        handleResponse(response);
     }
 
     public void handleResponse(BaiduLocationResponse response) {
