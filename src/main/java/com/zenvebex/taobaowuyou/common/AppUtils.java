@@ -171,8 +171,8 @@ public class AppUtils {
      * Fresco decodes the image at width by height. Passing the old controller lets the view reuse
      * it.
      */
-    public static void loadImage(Uri imageUri, int width, int heigth, SimpleDraweeView draweeView) {
-        ResizeOptions resizeOptions = new ResizeOptions(width, heigth);
+    public static void loadImage(Uri imageUri, int width, int height, SimpleDraweeView draweeView) {
+        ResizeOptions resizeOptions = new ResizeOptions(width, height);
         ImageRequest request = ImageRequestBuilder.newBuilderWithSource(imageUri)
                 .setResizeOptions(resizeOptions)
                 .build();
