@@ -53,7 +53,7 @@ public class CityLocator {
         }
 
         // Sent as "lat,lng". With no cached fix both stay 0.0, giving "0.0,0.0".
-        String location2 = lat + "," + lng;
+        String latLng = lat + "," + lng;
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(MyApplication.baiduMapUrl)
                 .addConverterFactory(GsonConverterFactory.create())
@@ -62,7 +62,7 @@ public class CityLocator {
                 .build();
 
         retrofit.create(TbwyApi.class)
-                .getCurrentCity(location2, "json", MyApplication.apiKey)
+                .getCurrentCity(latLng, "json", MyApplication.apiKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CityLocationCallback(this));
