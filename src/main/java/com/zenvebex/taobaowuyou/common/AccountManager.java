@@ -86,11 +86,11 @@ public enum AccountManager {
     }
 
     public String getUsername() {
-        return AppUtils.getString2(mContext, "username-v1");
+        return AppUtils.getString(mContext, "username-v1");
     }
 
     public String getPassword() {
-        return AppUtils.getString2(mContext, "password-v1");
+        return AppUtils.getString(mContext, "password-v1");
     }
 
     public void getMe() {

@@ -198,7 +198,7 @@ public class AppUtils {
     /**
      * Returns "" when the key is absent.
      */
-    public static String getString2(Context context, String key) {
+    public static String getString(Context context, String key) {
         SharedPreferences sf = context.getSharedPreferences("data", Context.MODE_PRIVATE);
         return sf.getString(key, "");
     }
@@ -242,7 +242,7 @@ public class AppUtils {
         return errMessage;
     }
 
-    public static long getLong2(Context context, String key) {
+    public static long getLong(Context context, String key) {
         SharedPreferences sf = context.getSharedPreferences("data", Context.MODE_PRIVATE);
         // Returns -1 when the key is absent, so a stored -1 cannot be told apart from a missing
         // one.
@@ -250,9 +250,9 @@ public class AppUtils {
     }
 
     /**
-     * Uses the same -1 default for a missing key as getLong2.
+     * Uses the same -1 default for a missing key as getLong.
      */
-    public static Integer getInt2(Context context, String key) {
+    public static Integer getInt(Context context, String key) {
         SharedPreferences sf = context.getSharedPreferences("data", Context.MODE_PRIVATE);
         return sf.getInt(key, -1);
     }
