@@ -17,7 +17,7 @@ class CaptchaCountdownTask extends TimerTask {
 
     @Override
     public void run() {
-        long captchaMillis = AppUtils.getLong2(this.activity.getApplicationContext(), "CaptchaMillis");
+        long captchaMillis = AppUtils.getLong(this.activity.getApplicationContext(), "CaptchaMillis");
         // seconds elapsed since the last captcha was sent; the button stays locked for 60 seconds
         long new1000CaptchaMillis = (System.currentTimeMillis() - captchaMillis) / 1000;
         // Truncation makes 59.9 seconds read as 59, so unlocking waits for a full 60.

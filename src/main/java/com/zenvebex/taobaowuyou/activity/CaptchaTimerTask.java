@@ -15,7 +15,7 @@ class CaptchaTimerTask extends TimerTask {
     }
     @Override
     public void run() {
-        long lastMills= AppUtils.getLong2(activity.getApplicationContext(),"CaptchaMillis");
+        long lastMills= AppUtils.getLong(activity.getApplicationContext(),"CaptchaMillis");
         long msDiff = System.currentTimeMillis()-lastMills;
         long sDiff = msDiff/1000;
         if(sDiff<60) {

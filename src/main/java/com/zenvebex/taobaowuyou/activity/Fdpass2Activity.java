@@ -78,7 +78,7 @@ public class Fdpass2Activity extends BaseActivity{
         setResult(1,new Intent().putExtra("isFinish","false"));
         // A stored "CaptchaMillis" of -1 is replaced with 0, so the value is defined before
         // onResume starts the countdown.
-        if (AppUtils.getLong2(getApplicationContext(),"CaptchaMillis") == -1L){
+        if (AppUtils.getLong(getApplicationContext(),"CaptchaMillis") == -1L){
             AppUtils.saveLong(getApplicationContext(),"CaptchaMillis",Long.valueOf(0L));
         }
 

@@ -24,7 +24,7 @@ class InitVersionCheckTask extends TimerTask {
     } catch(PackageManager.NameNotFoundException e) {
       e.printStackTrace();
     }
-    Integer version = AppUtils.getInt2(activity.getApplicationContext(), "hasIntroduce");
+    Integer version = AppUtils.getInt(activity.getApplicationContext(), "hasIntroduce");
     AppUtils.noOp("versionCode:hasIntroduce", activity.tickCount + ":" + version);
     // show the introduction once for every new version code
     if(version != activity.tickCount) {

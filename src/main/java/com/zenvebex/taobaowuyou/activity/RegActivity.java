@@ -120,7 +120,7 @@ public class RegActivity extends BaseActivity {
         setContentView(R.layout.activity_reg);
         ButterKnife.bind(this);
         //如果从未获取过验证码,将存储的验证码时间置0
-        if (AppUtils.getLong2(getApplicationContext(), "CaptchaMillis") == -1)
+        if (AppUtils.getLong(getApplicationContext(), "CaptchaMillis") == -1)
             AppUtils.saveLong(getApplicationContext(), "CaptchaMillis", 0L);
     }
 

@@ -31,7 +31,7 @@ public class InitActivityTest {
     @Test
     public void firstRunOfVersionOpensIntroAndLaterRunOpensMain() {
         assertEquals(LunBuoIntroduceActivity.class.getName(), startAndWait().getComponent().getClassName());
-        assertEquals(Integer.valueOf(1), AppUtils.getInt2(RuntimeEnvironment.getApplication(), "hasIntroduce"));
+        assertEquals(Integer.valueOf(1), AppUtils.getInt(RuntimeEnvironment.getApplication(), "hasIntroduce"));
 
         assertEquals(MainActivity.class.getName(), startAndWait().getComponent().getClassName());
     }
