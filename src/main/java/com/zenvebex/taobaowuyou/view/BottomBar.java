@@ -41,12 +41,12 @@ public class BottomBar extends FrameLayout {
                 R.layout.bottom_bar, this));
     }
 
-    private BottomBar$onClickListener mListener;
+    private onClickListener mListener;
 
     /**
      * Replaces any earlier listener; with null, tab clicks neither highlight nor report.
      */
-    public void setOnClickListen(BottomBar$onClickListener listener) {
+    public void setOnClickListen(onClickListener listener) {
         mListener = listener;
     }
 
@@ -114,5 +114,12 @@ public class BottomBar extends FrameLayout {
                     break;
             }
         }
+    }
+
+    public interface onClickListener {
+        /**
+         * i is the tab number, 1 to 4, reported after that tab is highlighted.
+         */
+        void onClick(int i);
     }
 }
