@@ -18,7 +18,6 @@ import com.zenvebex.taobaowuyou.fragment.HKFragment;
 import com.zenvebex.taobaowuyou.fragment.YbdFragment;
 import com.zenvebex.taobaowuyou.fragment.YzxFragment;
 import com.zenvebex.taobaowuyou.view.BottomBar;
-import com.zenvebex.taobaowuyou.view.BottomBar$onClickListener;
 import com.zenvebex.taobaowuyou.view.TopBar;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -27,7 +26,7 @@ import rx.schedulers.Schedulers;
 /**
  * Hosts four tabs in R.id.fl, which the bottom bar switches with ids 1 to 4.
  */
-public class MainActivity extends BaseActivity implements BottomBar$onClickListener {
+public class MainActivity extends BaseActivity implements BottomBar.onClickListener {
     @Bind(R.id.top_bar)
     TopBar topBar;
     @Bind(R.id.bottom_bar)
