@@ -18,7 +18,7 @@ class BnlpItemViewRVAdapter extends RecyclerView.Adapter<BnlpItemViewRVHolder> i
     /**
      * OnItemClickListener条目点击监听器
      */
-    private  BnlpItemViewRVAdapter$OnRecyclerViewItemClickListener mOnItemClickListener = null;
+    private  OnRecyclerViewItemClickListener mOnItemClickListener = null;
     private final Context mContext;
 
     private ClaimsInsurancesResponse$Insuredinsurance insuredinsurance;
@@ -81,7 +81,17 @@ class BnlpItemViewRVAdapter extends RecyclerView.Adapter<BnlpItemViewRVHolder> i
     /**
      * 设置条目点击监听器
      */
-    public void setOnItemClickListener(BnlpItemViewRVAdapter$OnRecyclerViewItemClickListener listener){
+    public void setOnItemClickListener(OnRecyclerViewItemClickListener listener){
         mOnItemClickListener = listener;
+    }
+
+    /**
+     * RecyclerView的条目点击监听接口
+     */
+    public interface OnRecyclerViewItemClickListener {
+        /**
+         * data is the clicked row view's tag as the adapter passes it, possibly null.
+         */
+        void onItemClick(View view, Object data);
     }
 }
