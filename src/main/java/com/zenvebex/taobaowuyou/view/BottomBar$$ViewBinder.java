@@ -2,6 +2,8 @@ package com.zenvebex.taobaowuyou.view;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.zenvebex.taobaowuyou.R;
 
 /**
@@ -31,13 +33,13 @@ public class BottomBar$$ViewBinder<T extends BottomBar> implements butterknife.B
     view = finder.findRequiredView(source, R.id.bt1, "method 'submit'");
     // Each button gets its own listener instance, all calling submit, which sorts clicks by view
     // id.
-    view.setOnClickListener(new BottomBar$$ViewBinder$1(this, target));
+    view.setOnClickListener(new YbdTabClickListener(this, target));
     view = finder.findRequiredView(source, R.id.bt2, "method 'submit'");
-    view.setOnClickListener(new BottomBar$$ViewBinder$2(this, target));
+    view.setOnClickListener(new BwzbxTabClickListener(this, target));
     view = finder.findRequiredView(source, R.id.bt3, "method 'submit'");
-    view.setOnClickListener(new BottomBar$$ViewBinder$3(this, target));
+    view.setOnClickListener(new BdjrTabClickListener(this, target));
     view = finder.findRequiredView(source, R.id.bt4, "method 'submit'");
-    view.setOnClickListener(new BottomBar$$ViewBinder$4(this, target));
+    view.setOnClickListener(new YzxTabClickListener(this, target));
   }
 
   /**
@@ -52,5 +54,81 @@ public class BottomBar$$ViewBinder<T extends BottomBar> implements butterknife.B
     target.ivBbarBwzbx = null;
     target.ivBbarBdjr = null;
     target.ivBbarYzx = null;
+  }
+
+  /**
+   * Handler for bt1; the debouncing base ignores repeat clicks arriving in quick succession, then
+   * calls submit.
+   */
+  static class YbdTabClickListener extends DebouncingOnClickListener {
+    private final BottomBar$$ViewBinder binder;
+    private final BottomBar target;
+
+    YbdTabClickListener(BottomBar$$ViewBinder binder, BottomBar target) {
+      this.binder = binder;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.submit(p0);
+    }
+  }
+
+  /**
+   * Handler for bt2; the debouncing base ignores repeat clicks arriving in quick succession, then
+   * calls submit.
+   */
+  static class BwzbxTabClickListener extends DebouncingOnClickListener {
+    private final BottomBar$$ViewBinder binder;
+    private final BottomBar target;
+
+    BwzbxTabClickListener(BottomBar$$ViewBinder binder, BottomBar target) {
+      this.binder = binder;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.submit(p0);
+    }
+  }
+
+  /**
+   * Handler for bt3; the debouncing base ignores repeat clicks arriving in quick succession, then
+   * calls submit.
+   */
+  static class BdjrTabClickListener extends DebouncingOnClickListener {
+    private final BottomBar$$ViewBinder binder;
+    private final BottomBar target;
+
+    BdjrTabClickListener(BottomBar$$ViewBinder binder, BottomBar target) {
+      this.binder = binder;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.submit(p0);
+    }
+  }
+
+  /**
+   * Handler for bt4; the debouncing base ignores repeat clicks arriving in quick succession, then
+   * calls submit.
+   */
+  static class YzxTabClickListener extends DebouncingOnClickListener {
+    private final BottomBar$$ViewBinder binder;
+    private final BottomBar target;
+
+    YzxTabClickListener(BottomBar$$ViewBinder binder, BottomBar target) {
+      this.binder = binder;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.submit(p0);
+    }
   }
 }
