@@ -33,13 +33,13 @@ public class ScAddressRvAdapter extends RecyclerView.Adapter implements View.OnC
         return addresses.length;
     }
 
-    public SCRvViewHolder1 createScViewHolder(ViewGroup parent, int viewType) {
+    public ScAddressRvViewHolder createScViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_sc1, parent, false);
         view.setOnClickListener(this);
-        return new SCRvViewHolder1(view);
+        return new ScAddressRvViewHolder(view);
     }
 
-    public void bindScViewHolder(SCRvViewHolder1 holder, int position) {
+    public void bindScViewHolder(ScAddressRvViewHolder holder, int position) {
 
         holder.tv1.setText(addresses[position].name);
         // Integer tag, cast back to int in onClick.
@@ -60,7 +60,7 @@ public class ScAddressRvAdapter extends RecyclerView.Adapter implements View.OnC
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindScViewHolder((SCRvViewHolder1) holder, position);
+        bindScViewHolder((ScAddressRvViewHolder) holder, position);
     }
 
     @Override

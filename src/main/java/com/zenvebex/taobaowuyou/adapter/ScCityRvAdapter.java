@@ -31,13 +31,13 @@ public class ScCityRvAdapter extends RecyclerView.Adapter implements View.OnClic
         return cities.size();
     }
 
-    public SCRvViewHolder2 createCityViewHolder(ViewGroup parent, int viewType) {
+    public ScCityRvViewHolder createCityViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_sc1, parent, false);
         view.setOnClickListener(this);
-        return new SCRvViewHolder2(view);
+        return new ScCityRvViewHolder(view);
     }
 
-    public void bindCityViewHolder(SCRvViewHolder2 holder, int position) {
+    public void bindCityViewHolder(ScCityRvViewHolder holder, int position) {
         holder.tv1.setText(cities.get(position).name);
         // Integer tag passed to the listener by onClick.
         holder.itemView.setTag(position);
@@ -61,7 +61,7 @@ public class ScCityRvAdapter extends RecyclerView.Adapter implements View.OnClic
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindCityViewHolder((SCRvViewHolder2) holder, position);
+        bindCityViewHolder((ScCityRvViewHolder) holder, position);
     }
 
     @Override

@@ -12,11 +12,11 @@ import com.zenvebex.taobaowuyou.R;
 /**
  * Row holder with one text view, R.id.tv1, bound when the holder is created.
  */
-class SCRvViewHolder1 extends RecyclerView.ViewHolder {
+class ScAddressRvViewHolder extends RecyclerView.ViewHolder {
     @Bind(R.id.tv1)
     TextView tv1;
 
-    public SCRvViewHolder1(View itemView) {
+    public ScAddressRvViewHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
     }

@@ -7,9 +7,9 @@ import butterknife.ButterKnife.ViewBinder;
 
 import com.zenvebex.taobaowuyou.R;
 
-public class SCRvViewHolder1$$ViewBinder<T extends SCRvViewHolder1> implements ViewBinder<T> {
+public class ScCityRvViewHolder$$ViewBinder<T extends ScCityRvViewHolder> implements ViewBinder<T> {
   /**
-   * Throws if R.id.tv1 is missing from the row or is not a TextView.
+   * Requires R.id.tv1 in this row layout. Unbind clears it again.
    */
   @Override public void bind(Finder finder, final T target, Object source) {
     View view;

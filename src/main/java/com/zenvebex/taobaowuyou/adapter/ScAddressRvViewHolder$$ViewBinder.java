@@ -7,9 +7,9 @@ import butterknife.ButterKnife.ViewBinder;
 
 import com.zenvebex.taobaowuyou.R;
 
-public class SCRvViewHolder2$$ViewBinder<T extends SCRvViewHolder2> implements ViewBinder<T> {
+public class ScAddressRvViewHolder$$ViewBinder<T extends ScAddressRvViewHolder> implements ViewBinder<T> {
   /**
-   * Requires R.id.tv1 in this row layout. Unbind clears it again.
+   * Throws if R.id.tv1 is missing from the row or is not a TextView.
    */
   @Override public void bind(Finder finder, final T target, Object source) {
     View view;

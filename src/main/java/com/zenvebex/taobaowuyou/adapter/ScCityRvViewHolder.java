@@ -10,13 +10,13 @@ import butterknife.ButterKnife;
 import com.zenvebex.taobaowuyou.R;
 
 /**
- * Same single tv1 binding as SCRvViewHolder1, kept as a separate holder type.
+ * Same single tv1 binding as ScAddressRvViewHolder, kept as a separate holder type.
  */
-class SCRvViewHolder2 extends RecyclerView.ViewHolder {
+class ScCityRvViewHolder extends RecyclerView.ViewHolder {
     @Bind(R.id.tv1)
     TextView tv1;
 
-    public SCRvViewHolder2(View itemView) {
+    public ScCityRvViewHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
     }
