@@ -16,9 +16,9 @@ public class BnlpRvViewHolder$$ViewBinder<T extends BnlpRvViewHolder> implements
     target.bnlpItemView = finder.castView(view, R.id.item_bnlp, "field 'bnlpItemView'");
     // Each button gets its own listener object, built from this binder and the target holder.
     view = finder.findRequiredView(source, R.id.bt_lipei, "method 'onClick'");
-    view.setOnClickListener(new BnlpHolderClickListener(this, target));
+    view.setOnClickListener(new BnlpClaimClickListener(this, target));
     view = finder.findRequiredView(source, R.id.bt_bdinfo, "method 'onClick'");
-    view.setOnClickListener(new BnlpHolderClickListenerAlt(this, target));
+    view.setOnClickListener(new BnlpPolicyInfoClickListener(this, target));
   }
 
   /**

@@ -25,16 +25,16 @@ public class WdyhjWsyRvViewHolder$$ViewBinder<T extends WdyhjWsyRvViewHolder> im
         // Each lookup is required, so the layout must contain all four click ids even if some are
         // hidden. The first missing one stops bind.
         view = finder.findRequiredView(source, R.id.yhj, "method 'onClick'");
-        view.setOnClickListener(new WdyhjWsyRvClickListener(
+        view.setOnClickListener(new WdyhjWsyRvCouponClickListener(
                 this, target));
         view = finder.findRequiredView(source, R.id.bt_share, "method 'onClick'");
-        view.setOnClickListener(new WdyhjWsyRvPressListener(
+        view.setOnClickListener(new WdyhjWsyRvShareClickListener(
                 this, target));
         view = finder.findRequiredView(source, R.id.bt_transfer, "method 'onClick'");
-        view.setOnClickListener(new WdyhjWsyRvSelectListener(
+        view.setOnClickListener(new WdyhjWsyRvTransferClickListener(
                 this, target));
         view = finder.findRequiredView(source, R.id.bt_use, "method 'onClick'");
-        view.setOnClickListener(new WdyhjWsyRvTapListener(
+        view.setOnClickListener(new WdyhjWsyRvUseClickListener(
                 this, target));
     }
 

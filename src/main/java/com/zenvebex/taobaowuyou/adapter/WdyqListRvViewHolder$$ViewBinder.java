@@ -22,11 +22,11 @@ public class WdyqListRvViewHolder$$ViewBinder<T extends WdyqListRvViewHolder> im
         view = finder.findRequiredView(source, R.id.tv_cx, "field 'tvCx' and method 'onClick'");
         target.tvCx = finder.castView(view, R.id.tv_cx, "field 'tvCx'");
         // Each clickable view gets its own listener instance holding this binder and the target.
-        view.setOnClickListener(new WdyqListRvBinderClickListener(
+        view.setOnClickListener(new WdyqListRvCarInsuranceClickListener(
                 this, target));
         view = finder.findRequiredView(source, R.id.tv_rsx, "field 'tvRsx' and method 'onClick'");
         target.tvRsx = finder.castView(view, R.id.tv_rsx, "field 'tvRsx'");
-        view.setOnClickListener(new WdyqListRvHolderClickListener(
+        view.setOnClickListener(new WdyqListRvLifeInsuranceClickListener(
                 this, target));
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler forwarding to the holder's onClick. It only stores the binder and does
- * not use it.
+ * Debounced click handler forwarding to the holder's onClick. Repeat clicks during debouncing are
+ * dropped.
  */
-class WdyhjWsyRvPressListener extends DebouncingOnClickListener {
+class WdyhjWsyRvTransferClickListener extends DebouncingOnClickListener {
   final WdyhjWsyRvViewHolder$$ViewBinder binder;
   final WdyhjWsyRvViewHolder holder;
 
-  WdyhjWsyRvPressListener(WdyhjWsyRvViewHolder$$ViewBinder binder, WdyhjWsyRvViewHolder holder) {
+  WdyhjWsyRvTransferClickListener(WdyhjWsyRvViewHolder$$ViewBinder binder, WdyhjWsyRvViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that forwards each click on the bound view to the holder's onClick.
  */
-class WdyqListRvBinderClickListener extends DebouncingOnClickListener {
+class WdyqListRvCarInsuranceClickListener extends DebouncingOnClickListener {
   final WdyqListRvViewHolder$$ViewBinder binder;
   final WdyqListRvViewHolder holder;
 
-  WdyqListRvBinderClickListener(WdyqListRvViewHolder$$ViewBinder binder, WdyqListRvViewHolder holder) {
+  WdyqListRvCarInsuranceClickListener(WdyqListRvViewHolder$$ViewBinder binder, WdyqListRvViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }

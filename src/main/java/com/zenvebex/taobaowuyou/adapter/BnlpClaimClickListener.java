@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A second debounced binding for the same holder; each accepted click is forwarded unchanged to
- * holder.onClick.
+ * ButterKnife debounced listener: a click arriving right after another is dropped, and the rest go
+ * to holder.onClick.
  */
-class BnlpHolderClickListenerAlt extends DebouncingOnClickListener {
+class BnlpClaimClickListener extends DebouncingOnClickListener {
   final BnlpRvViewHolder$$ViewBinder binder;
   final BnlpRvViewHolder holder;
 
-  BnlpHolderClickListenerAlt(BnlpRvViewHolder$$ViewBinder binder, BnlpRvViewHolder holder) {
+  BnlpClaimClickListener(BnlpRvViewHolder$$ViewBinder binder, BnlpRvViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that forwards each click on the bound view to the holder's onClick.
  */
-class WdyqListRvHolderClickListener extends DebouncingOnClickListener {
+class WdyqListRvLifeInsuranceClickListener extends DebouncingOnClickListener {
   final WdyqListRvViewHolder$$ViewBinder binder;
   final WdyqListRvViewHolder holder;
 
-  WdyqListRvHolderClickListener(WdyqListRvViewHolder$$ViewBinder binder, WdyqListRvViewHolder holder) {
+  WdyqListRvLifeInsuranceClickListener(WdyqListRvViewHolder$$ViewBinder binder, WdyqListRvViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }

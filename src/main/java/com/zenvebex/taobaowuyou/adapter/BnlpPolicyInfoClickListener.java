@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debounced listener: a click arriving right after another is dropped, and the rest go
- * to holder.onClick.
+ * A second debounced binding for the same holder; each accepted click is forwarded unchanged to
+ * holder.onClick.
  */
-class BnlpHolderClickListener extends DebouncingOnClickListener {
+class BnlpPolicyInfoClickListener extends DebouncingOnClickListener {
   final BnlpRvViewHolder$$ViewBinder binder;
   final BnlpRvViewHolder holder;
 
-  BnlpHolderClickListener(BnlpRvViewHolder$$ViewBinder binder, BnlpRvViewHolder holder) {
+  BnlpPolicyInfoClickListener(BnlpRvViewHolder$$ViewBinder binder, BnlpRvViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler forwarding to the holder's onClick. Repeat clicks during debouncing are
- * dropped.
+ * Debounced click handler that forwards to the holder's onClick. The binder reference is stored
+ * but not called.
  */
-class WdyhjWsyRvSelectListener extends DebouncingOnClickListener {
+class WdyhjWsyRvCouponClickListener extends DebouncingOnClickListener {
   final WdyhjWsyRvViewHolder$$ViewBinder binder;
   final WdyhjWsyRvViewHolder holder;
 
-  WdyhjWsyRvSelectListener(WdyhjWsyRvViewHolder$$ViewBinder binder, WdyhjWsyRvViewHolder holder) {
+  WdyhjWsyRvCouponClickListener(WdyhjWsyRvViewHolder$$ViewBinder binder, WdyhjWsyRvViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }

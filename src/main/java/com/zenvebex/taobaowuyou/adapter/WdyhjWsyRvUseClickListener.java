@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler forwarding to the holder's onClick. Repeat clicks arriving during
  * debouncing are dropped.
  */
-class WdyhjWsyRvTapListener extends DebouncingOnClickListener {
+class WdyhjWsyRvUseClickListener extends DebouncingOnClickListener {
   final WdyhjWsyRvViewHolder$$ViewBinder binder;
   final WdyhjWsyRvViewHolder holder;
 
-  WdyhjWsyRvTapListener(WdyhjWsyRvViewHolder$$ViewBinder binder, WdyhjWsyRvViewHolder holder) {
+  WdyhjWsyRvUseClickListener(WdyhjWsyRvViewHolder$$ViewBinder binder, WdyhjWsyRvViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler that forwards to the holder's onClick. The binder reference is stored
- * but not called.
+ * Debounced click handler forwarding to the holder's onClick. It only stores the binder and does
+ * not use it.
  */
-class WdyhjWsyRvClickListener extends DebouncingOnClickListener {
+class WdyhjWsyRvShareClickListener extends DebouncingOnClickListener {
   final WdyhjWsyRvViewHolder$$ViewBinder binder;
   final WdyhjWsyRvViewHolder holder;
 
-  WdyhjWsyRvClickListener(WdyhjWsyRvViewHolder$$ViewBinder binder, WdyhjWsyRvViewHolder holder) {
+  WdyhjWsyRvShareClickListener(WdyhjWsyRvViewHolder$$ViewBinder binder, WdyhjWsyRvViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }
