@@ -24,7 +24,7 @@ public class JjlxrRvViewHolder$$ViewBinder<T extends JjlxrRvViewHolder> implemen
     target.tvAddress = finder.castView(view, R.id.tv_address, "field 'tvAddress'");
     // Only a listener is attached here. The share button is not stored as a field.
     view = finder.findRequiredView(source, R.id.bt_share, "method 'onClick'");
-    view.setOnClickListener(new JjlxrHolderClickListener(this, target));
+    view.setOnClickListener(new JjlxrShareClickListener(this, target));
   }
 
   /**

@@ -15,7 +15,7 @@ public class SsjRvViewHolder$$ViewBinder<T extends SsjRvViewHolder> implements V
     // One lookup of R.id.cb fills the checkBox field and also receives the click listener.
     view = finder.findRequiredView(source, R.id.cb, "field 'checkBox' and method 'onClick'");
     target.checkBox = finder.castView(view, R.id.cb, "field 'checkBox'");
-    view.setOnClickListener(new SsjHolderClickListener(this, target));
+    view.setOnClickListener(new SsjCheckBoxClickListener(this, target));
     view = finder.findRequiredView(source, R.id.line, "field 'line'");
     // line is stored as a plain View, so no cast or type check is made.
     target.line = view;

@@ -22,7 +22,7 @@ public class WdyhjYgqRvViewHolder$$ViewBinder<T extends WdyhjYgqRvViewHolder> im
         // The lookup fails if the layout has no yhj view. Its listener keeps this binder and the
         // target.
         view = finder.findRequiredView(source, R.id.yhj, "method 'onClick'");
-        view.setOnClickListener(new WdyhjYgqRvBinderClickListener(
+        view.setOnClickListener(new WdyhjYgqRvCouponClickListener(
                 this, target));
     }
 

@@ -24,7 +24,7 @@ public class WdyhjYsyRvViewHolder$$ViewBinder<T extends WdyhjYsyRvViewHolder> im
         View view;
         // yhj gets no field; only its listener keeps a reference to the target.
         view = finder.findRequiredView(source, R.id.yhj, "method 'onClick'");
-        view.setOnClickListener(new WdyhjYsyRvHolderClickListener(
+        view.setOnClickListener(new WdyhjYsyRvCouponClickListener(
                 this, target));
     }
 

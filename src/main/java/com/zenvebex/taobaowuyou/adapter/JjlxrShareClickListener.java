@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced ButterKnife click binding. Clicks too soon after another are ignored, and the others
  * go to holder.onClick.
  */
-class JjlxrHolderClickListener extends DebouncingOnClickListener {
+class JjlxrShareClickListener extends DebouncingOnClickListener {
   final JjlxrRvViewHolder$$ViewBinder binder;
   final JjlxrRvViewHolder holder;
 
-  JjlxrHolderClickListener(JjlxrRvViewHolder$$ViewBinder binder, JjlxrRvViewHolder holder) {
+  JjlxrShareClickListener(JjlxrRvViewHolder$$ViewBinder binder, JjlxrRvViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }

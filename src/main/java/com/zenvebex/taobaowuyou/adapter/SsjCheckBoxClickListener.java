@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * ButterKnife debounced listener; each accepted click on the row is passed to holder.onClick.
  */
-class SsjHolderClickListener extends DebouncingOnClickListener {
+class SsjCheckBoxClickListener extends DebouncingOnClickListener {
   final SsjRvViewHolder$$ViewBinder binder;
   final SsjRvViewHolder holder;
 
-  SsjHolderClickListener(SsjRvViewHolder$$ViewBinder binder, SsjRvViewHolder holder) {
+  SsjCheckBoxClickListener(SsjRvViewHolder$$ViewBinder binder, SsjRvViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that forwards each click on the bound view to the holder's onClick.
  */
-class WdyhjYgqRvBinderClickListener extends DebouncingOnClickListener {
-  final WdyhjYgqRvViewHolder$$ViewBinder binder;
-  final WdyhjYgqRvViewHolder holder;
+class WdyhjYsyRvCouponClickListener extends DebouncingOnClickListener {
+  final WdyhjYsyRvViewHolder$$ViewBinder binder;
+  final WdyhjYsyRvViewHolder holder;
 
-  WdyhjYgqRvBinderClickListener(WdyhjYgqRvViewHolder$$ViewBinder binder, WdyhjYgqRvViewHolder holder) {
+  WdyhjYsyRvCouponClickListener(WdyhjYsyRvViewHolder$$ViewBinder binder, WdyhjYsyRvViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that forwards each click on the bound view to the holder's onClick.
  */
-class WdyhjYsyRvHolderClickListener extends DebouncingOnClickListener {
-  final WdyhjYsyRvViewHolder$$ViewBinder binder;
-  final WdyhjYsyRvViewHolder holder;
+class WdyhjYgqRvCouponClickListener extends DebouncingOnClickListener {
+  final WdyhjYgqRvViewHolder$$ViewBinder binder;
+  final WdyhjYgqRvViewHolder holder;
 
-  WdyhjYsyRvHolderClickListener(WdyhjYsyRvViewHolder$$ViewBinder binder, WdyhjYsyRvViewHolder holder) {
+  WdyhjYgqRvCouponClickListener(WdyhjYgqRvViewHolder$$ViewBinder binder, WdyhjYgqRvViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }
