@@ -14,7 +14,7 @@ class HolderLongClickListener implements View.OnLongClickListener {
     this.holder = holder;
   }
 
-  @Override public boolean onLongClick(View p0) {
+  @Override public boolean onLongClick(View view) {
     // Read at press time so the position matches the current layout.
     int position = holder.getLayoutPosition();
     adapter.listener.onItemLongClick(holder.itemView, position);

@@ -17,7 +17,7 @@ class WdyhjWsyRvUseClickListener extends DebouncingOnClickListener {
     this.holder = holder;
   }
 
-  @Override public void doClick(View p0) {
-    holder.onClick(p0);
+  @Override public void doClick(View view) {
+    holder.onClick(view);
   }
 }

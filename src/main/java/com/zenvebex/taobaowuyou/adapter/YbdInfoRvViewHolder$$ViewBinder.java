@@ -25,9 +25,9 @@ public class YbdInfoRvViewHolder$$ViewBinder<T extends com.zenvebex.taobaowuyou.
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
-          android.view.View p0
+          android.view.View v
         ) {
-          target.onClick(p0);
+          target.onClick(v);
         }
       });
   }

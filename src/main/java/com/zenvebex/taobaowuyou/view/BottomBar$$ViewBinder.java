@@ -70,8 +70,8 @@ public class BottomBar$$ViewBinder<T extends BottomBar> implements butterknife.B
     }
 
     @Override
-    public void doClick(View p0) {
-      target.submit(p0);
+    public void doClick(View view) {
+      target.submit(view);
     }
   }
 
@@ -89,8 +89,8 @@ public class BottomBar$$ViewBinder<T extends BottomBar> implements butterknife.B
     }
 
     @Override
-    public void doClick(View p0) {
-      target.submit(p0);
+    public void doClick(View view) {
+      target.submit(view);
     }
   }
 
@@ -108,8 +108,8 @@ public class BottomBar$$ViewBinder<T extends BottomBar> implements butterknife.B
     }
 
     @Override
-    public void doClick(View p0) {
-      target.submit(p0);
+    public void doClick(View view) {
+      target.submit(view);
     }
   }
 
@@ -127,8 +127,8 @@ public class BottomBar$$ViewBinder<T extends BottomBar> implements butterknife.B
     }
 
     @Override
-    public void doClick(View p0) {
-      target.submit(p0);
+    public void doClick(View view) {
+      target.submit(view);
     }
   }
 }

@@ -25,32 +25,32 @@ public class MyContact$$ViewBinder<T extends MyContact> implements ViewBinder<T>
         // The debouncing listener suppresses rapid repeat clicks before forwarding one to onClick.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = (View) finder.findRequiredView(source, R.id.mycontact_tv2, "field 'tv2' and method 'onClick'");
         target.tv2 = (TextView) finder.castView(view, R.id.mycontact_tv2, "field 'tv2'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = (View) finder.findRequiredView(source, R.id.mycontact_tv3, "field 'tv3' and method 'onClick'");
         target.tv3 = (TextView) finder.castView(view, R.id.mycontact_tv3, "field 'tv3'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = (View) finder.findRequiredView(source, R.id.mycontact_tv4, "field 'tv4' and method 'onClick'");
         target.tv4 = (TextView) finder.castView(view, R.id.mycontact_tv4, "field 'tv4'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
 

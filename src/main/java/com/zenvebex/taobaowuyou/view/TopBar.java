@@ -63,8 +63,8 @@ public class TopBar extends FrameLayout implements View.OnClickListener{
 	}
 
 	@Override
-	public void onClick(View p1) {
-		switch(p1.getId()){
+	public void onClick(View v) {
+		switch(v.getId()){
 			case R.id.bt_left_back:
 				((Activity) mContext).finish();
 				break;
