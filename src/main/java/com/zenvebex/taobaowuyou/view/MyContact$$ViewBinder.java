@@ -1,8 +1,6 @@
 package com.zenvebex.taobaowuyou.view;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
@@ -20,8 +18,8 @@ public class MyContact$$ViewBinder<T extends MyContact> implements ViewBinder<T>
         View view;
         // findRequiredView throws when the id is absent, so my_contact must contain all four tabs
         // and both edit texts.
-        view = (View) finder.findRequiredView(source, R.id.mycontact_tv1, "field 'tv1' and method 'onClick'");
-        target.tv1 = (TextView) finder.castView(view, R.id.mycontact_tv1, "field 'tv1'");
+        view = finder.findRequiredView(source, R.id.mycontact_tv1, "field 'tv1' and method 'onClick'");
+        target.tv1 = finder.castView(view, R.id.mycontact_tv1, "field 'tv1'");
         // The debouncing listener suppresses rapid repeat clicks before forwarding one to onClick.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -29,24 +27,24 @@ public class MyContact$$ViewBinder<T extends MyContact> implements ViewBinder<T>
                 target.onClick(v);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.mycontact_tv2, "field 'tv2' and method 'onClick'");
-        target.tv2 = (TextView) finder.castView(view, R.id.mycontact_tv2, "field 'tv2'");
+        view = finder.findRequiredView(source, R.id.mycontact_tv2, "field 'tv2' and method 'onClick'");
+        target.tv2 = finder.castView(view, R.id.mycontact_tv2, "field 'tv2'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.mycontact_tv3, "field 'tv3' and method 'onClick'");
-        target.tv3 = (TextView) finder.castView(view, R.id.mycontact_tv3, "field 'tv3'");
+        view = finder.findRequiredView(source, R.id.mycontact_tv3, "field 'tv3' and method 'onClick'");
+        target.tv3 = finder.castView(view, R.id.mycontact_tv3, "field 'tv3'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.mycontact_tv4, "field 'tv4' and method 'onClick'");
-        target.tv4 = (TextView) finder.castView(view, R.id.mycontact_tv4, "field 'tv4'");
+        view = finder.findRequiredView(source, R.id.mycontact_tv4, "field 'tv4' and method 'onClick'");
+        target.tv4 = finder.castView(view, R.id.mycontact_tv4, "field 'tv4'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -54,10 +52,10 @@ public class MyContact$$ViewBinder<T extends MyContact> implements ViewBinder<T>
             }
         });
 
-        view = (View) finder.findRequiredView(source, R.id.mycontact_etname, "field 'etName'");
-        target.etName = (EditText) finder.castView(view, R.id.mycontact_etname, "field 'etName'");
-        view = (View) finder.findRequiredView(source, R.id.mycontact_etcon, "field 'etCon'");
-        target.etCon = (EditText) finder.castView(view, R.id.mycontact_etcon, "field 'etCon'");
+        view = finder.findRequiredView(source, R.id.mycontact_etname, "field 'etName'");
+        target.etName = finder.castView(view, R.id.mycontact_etname, "field 'etName'");
+        view = finder.findRequiredView(source, R.id.mycontact_etcon, "field 'etCon'");
+        target.etCon = finder.castView(view, R.id.mycontact_etcon, "field 'etCon'");
     }
 
     @Override

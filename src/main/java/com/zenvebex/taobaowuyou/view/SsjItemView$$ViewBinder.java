@@ -1,8 +1,6 @@
 package com.zenvebex.taobaowuyou.view;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
@@ -18,14 +16,14 @@ public class SsjItemView$$ViewBinder<T extends SsjItemView> implements ViewBinde
     @Override
     public void bind(Finder finder, T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'title'");
-        target.title = (TextView) finder.castView(view, R.id.tv_title, "field 'title'");
-        view = (View) finder.findRequiredView(source, R.id.tv_content, "field 'content'");
-        target.content = (TextView) finder.castView(view, R.id.tv_content, "field 'content'");
-        view = (View) finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'");
-        target.tvDate = (TextView) finder.castView(view, R.id.tv_date, "field 'tvDate'");
-        view = (View) finder.findRequiredView(source, R.id.rv, "field 'recyclerView'");
-        target.recyclerView = (RecyclerView) finder.castView(view, R.id.rv, "field 'recyclerView'");
+        view = finder.findRequiredView(source, R.id.tv_title, "field 'title'");
+        target.title = finder.castView(view, R.id.tv_title, "field 'title'");
+        view = finder.findRequiredView(source, R.id.tv_content, "field 'content'");
+        target.content = finder.castView(view, R.id.tv_content, "field 'content'");
+        view = finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'");
+        target.tvDate = finder.castView(view, R.id.tv_date, "field 'tvDate'");
+        view = finder.findRequiredView(source, R.id.rv, "field 'recyclerView'");
+        target.recyclerView = finder.castView(view, R.id.rv, "field 'recyclerView'");
     }
 
     @Override

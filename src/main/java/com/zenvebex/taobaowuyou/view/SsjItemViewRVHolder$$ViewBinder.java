@@ -5,7 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.zenvebex.taobaowuyou.R;
 
 /**
@@ -17,8 +16,8 @@ public class SsjItemViewRVHolder$$ViewBinder<T extends SsjItemViewRVHolder> impl
     @Override
     public void bind(Finder finder, T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.sdv, "field 'image'");
-        target.image = (SimpleDraweeView) finder.castView(view, R.id.sdv, "field 'image'");
+        view = finder.findRequiredView(source, R.id.sdv, "field 'image'");
+        target.image = finder.castView(view, R.id.sdv, "field 'image'");
     }
 
     @Override
