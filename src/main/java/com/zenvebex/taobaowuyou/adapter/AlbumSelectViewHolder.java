@@ -23,8 +23,8 @@ public class AlbumSelectViewHolder extends RecyclerView.ViewHolder {
 
     this.adapter = adapter;
 
-    albumSelectView = (SimpleDraweeView) itemView.findViewById(R.id.iv_album_select);
-    frameView = (SimpleDraweeView) itemView.findViewById(R.id.iv_frame);
+    albumSelectView = itemView.findViewById(R.id.iv_album_select);
+    frameView = itemView.findViewById(R.id.iv_frame);
 
   }
 }

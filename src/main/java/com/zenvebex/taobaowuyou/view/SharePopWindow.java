@@ -27,7 +27,7 @@ public class SharePopWindow extends PopupWindow {
         View contentView = LayoutInflater.from(contexts).inflate(R.layout.sharepopwindow,null);
         ButterKnife.bind(this, contentView);
         // The layout must contain a ShareView with id sv, otherwise setData fails.
-        shareView= (ShareView) contentView.findViewById(R.id.sv);
+        shareView= contentView.findViewById(R.id.sv);
         this.setContentView(contentView);
         // 设置弹出窗体的宽
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
