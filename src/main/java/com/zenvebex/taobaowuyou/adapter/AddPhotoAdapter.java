@@ -55,16 +55,16 @@ public class AddPhotoAdapter extends RecyclerView.Adapter implements View.OnClic
             // Local mode uses bundled images for both kinds of slot and never reads the photo
             // list.
             if (localMode) {
-                AppUtils.loadImage(Uri.parse("res://com.zenvebex.taobaowuyou/2130837623"),
+                AppUtils.loadImage(Uri.parse("res://com.zenvebex.taobaowuyou/" + R.drawable.icon_addscan),
                         AppUtils.dpToPx(context, 60), AppUtils.dpToPx(context, 60), holder.image);
             } else {
-                AppUtils.loadImage(Uri.parse("res://com.zenvebex.taobaowuyou/2130837602"),
+                AppUtils.loadImage(Uri.parse("res://com.zenvebex.taobaowuyou/" + R.drawable.icon_addphoto),
                         AppUtils.dpToPx(context, 60), AppUtils.dpToPx(context, 60), holder.image);
             }
         } else if (position < addPosition) {
             holder.image.setVisibility(View.VISIBLE);
             if (localMode) {
-                AppUtils.loadImage(Uri.parse("res://com.zenvebex.taobaowuyou/2130837621"),
+                AppUtils.loadImage(Uri.parse("res://com.zenvebex.taobaowuyou/" + R.drawable.icon_scanned),
                         AppUtils.dpToPx(context, 60), AppUtils.dpToPx(context, 60), holder.image);
             } else {
                 // Outside local mode, the photo list must hold at least addPosition entries.

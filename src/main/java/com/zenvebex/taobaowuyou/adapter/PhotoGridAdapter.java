@@ -60,7 +60,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter implements View.OnCli
             if (position == loadedCount) {
                 // the first free slot shows the add-photo icon
                 holder.image.setVisibility(View.VISIBLE);
-                holder.image.setImageURI(Uri.parse("res://com.zenvebex.taobaowuyou/2130837602"));
+                holder.image.setImageURI(Uri.parse("res://com.zenvebex.taobaowuyou/" + R.drawable.icon_addphoto));
             } else if (position < loadedCount) {
                 holder.image.setVisibility(View.VISIBLE);
                 AppUtils.loadImage(imageUris.get(position), AppUtils.dpToPx(context, 60), AppUtils.dpToPx(context, 60), holder.image);
