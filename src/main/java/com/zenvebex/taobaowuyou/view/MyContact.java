@@ -1,6 +1,7 @@
 package com.zenvebex.taobaowuyou.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,25 +82,25 @@ public class MyContact extends FrameLayout{
         switch (select){
             case "1":
                 resetAll();
-                tv1.setTextColor(0xffffffff);
+                tv1.setTextColor(Color.WHITE);
                 tv1.setBackgroundResource(R.drawable.rect_trans_line_pressed);
                 mMyContactInfo.contact_type= "1";
                 break;
             case "2":
                 resetAll();
-                tv2.setTextColor(0xffffffff);
+                tv2.setTextColor(Color.WHITE);
                 tv2.setBackgroundResource(R.drawable.rect_trans_line_pressed);
                 mMyContactInfo.contact_type= "2";
                 break;
             case "3":
                 resetAll();
-                tv3.setTextColor(0xffffffff);
+                tv3.setTextColor(Color.WHITE);
                 tv3.setBackgroundResource(R.drawable.rect_trans_line_pressed);
                 mMyContactInfo.contact_type= "3";
                 break;
             case "4":
                 resetAll();
-                tv4.setTextColor(0xffffffff);
+                tv4.setTextColor(Color.WHITE);
                 tv4.setBackgroundResource(R.drawable.rect_trans_line_pressed);
                 mMyContactInfo.contact_type= "4";
                 break;

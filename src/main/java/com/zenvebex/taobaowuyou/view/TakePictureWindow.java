@@ -1,6 +1,7 @@
 package com.zenvebex.taobaowuyou.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,7 @@ public class TakePictureWindow extends PopupWindow{
 		setOutsideTouchable(true);
 		// Older platform versions only dismiss the popup on outside touches when a background
 		// drawable is set.
-		setBackgroundDrawable(new ColorDrawable(0xffffffff));
+		setBackgroundDrawable(new ColorDrawable(Color.WHITE));
 	}
 
 	/**
