@@ -33,7 +33,7 @@ public class AddPhotoAdapter extends RecyclerView.Adapter implements View.OnClic
         this.context = context;
     }
 
-    public YbdaddRvViewHolder createHolder(ViewGroup parent, int position) {
+    public YbdaddRvViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_ssjadd, parent, false);
         view.setOnClickListener(this);
         return new YbdaddRvViewHolder(view, context);

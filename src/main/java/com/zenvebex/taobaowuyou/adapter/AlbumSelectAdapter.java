@@ -41,10 +41,7 @@ public class AlbumSelectAdapter extends RecyclerView.Adapter {
         return paths.size();
     }
 
-    /**
-     * When called from onCreateViewHolder, the position argument actually receives the view type.
-     */
-    public AlbumSelectViewHolder createHolder(ViewGroup container, int position) {
+    public AlbumSelectViewHolder createHolder(ViewGroup container, int viewType) {
         return new AlbumSelectViewHolder(this, inflater.inflate(R.layout.item_album_select, container, false));
     }
 

@@ -20,7 +20,7 @@ public class DepositAdapter extends RecyclerView.Adapter implements View.OnClick
         this.context = context;
     }
 
-    public YbmsRvViewHolder createHolder(ViewGroup parent, int position) {
+    public YbmsRvViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_ybms, parent, false);
         view.setOnClickListener(this);
         return new YbmsRvViewHolder(view);

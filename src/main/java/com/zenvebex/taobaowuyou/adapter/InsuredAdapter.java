@@ -23,10 +23,7 @@ public class InsuredAdapter extends RecyclerView.Adapter {
         this.context = context;
     }
 
-    /**
-     * The second argument is the view type from onCreateViewHolder, not a position.
-     */
-    public YbdZlViewHolder createHolder(ViewGroup parent, int position) {
+    public YbdZlViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_ybdzl, parent, false);
         return new YbdZlViewHolder(view, context);
     }

@@ -20,10 +20,7 @@ public class SystemNoticeAdapter extends RecyclerView.Adapter implements View.On
         this.context = context;
     }
 
-    /**
-     * The second argument is the view type from onCreateViewHolder, not a position.
-     */
-    public SystemNoticeViewHolder createHolder(ViewGroup parent, int position) {
+    public SystemNoticeViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_xttz, parent, false);
         view.setOnClickListener(this);
         return new SystemNoticeViewHolder(view);

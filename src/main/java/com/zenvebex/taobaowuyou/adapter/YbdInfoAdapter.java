@@ -34,10 +34,7 @@ public class YbdInfoAdapter extends RecyclerView.Adapter implements View.OnClick
         this.fragment = fragment;
     }
 
-    /**
-     * The second argument is the view type from onCreateViewHolder, not a position.
-     */
-    public YbdInfoRvViewHolder createHolder(ViewGroup parent, int position) {
+    public YbdInfoRvViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_ybdinfo, parent, false);
         view.setOnClickListener(this);
         return new YbdInfoRvViewHolder(view, fragment);

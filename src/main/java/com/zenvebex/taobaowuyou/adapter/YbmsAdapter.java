@@ -22,7 +22,7 @@ public class YbmsAdapter extends RecyclerView.Adapter implements View.OnClickLis
         return 3;
     }
 
-    public YbmsPlainViewHolder createHolder(ViewGroup container, int position) {
+    public YbmsPlainViewHolder createHolder(ViewGroup container, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.item_ybms, container, false);
         // This single adapter instance is the click listener for every row view.
         v.setOnClickListener(this);
