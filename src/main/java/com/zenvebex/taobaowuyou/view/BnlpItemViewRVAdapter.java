@@ -68,8 +68,7 @@ class BnlpItemViewRVAdapter extends RecyclerView.Adapter<BnlpItemViewRVHolder> i
         // The adapter itself is the listener for every row, so onClick tells rows apart only by
         // the view passed in.
         view.setOnClickListener(this);
-        BnlpItemViewRVHolder rvHolder = new BnlpItemViewRVHolder(view);
-        return rvHolder;
+        return new BnlpItemViewRVHolder(view);
     }
     /**
      * Replaces the record without notifying; callers must refresh the list themselves.

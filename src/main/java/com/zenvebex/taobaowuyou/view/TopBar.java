@@ -37,9 +37,7 @@ public class TopBar extends FrameLayout implements View.OnClickListener{
 	public TopBar(Context context,AttributeSet attrs) {
 		super(context, attrs);
 		this.mContext = context;
-		LayoutInflater inflate = LayoutInflater.from(context);
-		View inflate2 = inflate.inflate(R.layout.top_bar, this);
-		ButterKnife.bind(this , inflate2);
+		ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.top_bar, this));
 		TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, AttrStyleables.TopBar);
 		int indexCount = obtainStyledAttributes.getIndexCount();
 		// Index 0 sets the title, 1 the left code and 2 the right code. Only attributes given in

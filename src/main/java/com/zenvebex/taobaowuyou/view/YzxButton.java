@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,9 +26,7 @@ public class YzxButton extends FrameLayout{
 
 	public YzxButton(Context context,AttributeSet attrs) {
 		super(context,attrs);
-		LayoutInflater inflate = LayoutInflater.from(context);
-		View inflate2 = inflate.inflate(R.layout.yzx_button,this);
-		ButterKnife.bind(this, inflate2);
+		ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.yzx_button, this));
 		TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, AttrStyleables.YzxButton);
 		int indexCount = obtainStyledAttributes.getIndexCount();
 		// Index 0 is the text and 1 is the icon background. dot_blur is used when attribute 1 is
