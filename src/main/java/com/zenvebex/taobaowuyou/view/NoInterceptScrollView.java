@@ -8,16 +8,16 @@ import android.widget.ScrollView;
 /**
  * 不拦截触摸事件的ScrollView
  */
-public class MyScrollView2 extends ScrollView{
-    public MyScrollView2(Context context) {
+public class NoInterceptScrollView extends ScrollView{
+    public NoInterceptScrollView(Context context) {
         super(context);
     }
 
-    public MyScrollView2(Context context, AttributeSet attrs) {
+    public NoInterceptScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public MyScrollView2(Context context, AttributeSet attrs, int defStyle) {
+    public NoInterceptScrollView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
 
