@@ -18,10 +18,10 @@ public class CouponDialog$$ViewBinder<T extends com.zenvebex.taobaowuyou.view.Co
     // five ids.
     view = finder.findRequiredView(source, R.id.tv_tel, "field 'etTel'");
     target.etTel = finder.castView(view, R.id.tv_tel, "field 'etTel'");
-    view = finder.findRequiredView(source, R.id.ll1, "field 'linearLayout1'");
-    target.linearLayout1 = finder.castView(view, R.id.ll1, "field 'linearLayout1'");
-    view = finder.findRequiredView(source, R.id.ll2, "field 'linearLayout2'");
-    target.linearLayout2 = finder.castView(view, R.id.ll2, "field 'linearLayout2'");
+    view = finder.findRequiredView(source, R.id.ll1, "field 'transferPanel'");
+    target.transferPanel = finder.castView(view, R.id.ll1, "field 'transferPanel'");
+    view = finder.findRequiredView(source, R.id.ll2, "field 'usePanel'");
+    target.usePanel = finder.castView(view, R.id.ll2, "field 'usePanel'");
     view = finder.findRequiredView(source, R.id.bt_commit, "method 'onClick'");
     // The debouncing wrapper ignores a tap that arrives while one is still being handled, so a
     // quick double tap commits once.
@@ -47,7 +47,7 @@ public class CouponDialog$$ViewBinder<T extends com.zenvebex.taobaowuyou.view.Co
   public void unbind(T target) {
     // Only the fields are cleared; the click listeners stay attached to the buttons.
     target.etTel = null;
-    target.linearLayout1 = null;
-    target.linearLayout2 = null;
+    target.transferPanel = null;
+    target.usePanel = null;
   }
 }

@@ -37,9 +37,9 @@ public class CouponDialog extends Dialog {
     @Bind(R.id.tv_tel)
     EditText etTel;
     @Bind(R.id.ll1)
-    LinearLayout linearLayout1;
+    LinearLayout transferPanel;
     @Bind(R.id.ll2)
-    LinearLayout linearLayout2;
+    LinearLayout usePanel;
 
     @OnClick({R.id.bt_commit, R.id.bt_cancle})
     void onClick(View view) {
@@ -101,13 +101,13 @@ public class CouponDialog extends Dialog {
     private void notifyDialog() {
         etTel.setText("");
         if (currentType == ZR_TYPE){
-            linearLayout1.setVisibility(View.VISIBLE);
+            transferPanel.setVisibility(View.VISIBLE);
             // INVISIBLE keeps the hidden panel's space, so the dialog size stays the same for both
             // types.
-            linearLayout2.setVisibility(View.INVISIBLE);
+            usePanel.setVisibility(View.INVISIBLE);
         }else if(currentType == SY_TYPE){
-            linearLayout1.setVisibility(View.INVISIBLE);
-            linearLayout2.setVisibility(View.VISIBLE);
+            transferPanel.setVisibility(View.INVISIBLE);
+            usePanel.setVisibility(View.VISIBLE);
         }
     }
 }
