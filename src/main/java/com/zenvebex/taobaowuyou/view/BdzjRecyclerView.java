@@ -12,7 +12,7 @@ import com.zenvebex.taobaowuyou.common.AppUtils;
 
 public class BdzjRecyclerView extends RecyclerView {
     private Bitmap background = null;
-    private Bitmap background2 = null;
+    private Bitmap lineBackground = null;
     private Context context;
 
     public BdzjRecyclerView(Context context, AttributeSet attrs) {
@@ -44,18 +44,18 @@ public class BdzjRecyclerView extends RecyclerView {
                 canvas.drawBitmap(background, x, y, null);
             }
         }
-        if (background2 == null) {
+        if (lineBackground == null) {
             Bitmap tmp = BitmapFactory.decodeResource(getResources(), R.drawable.bdzj_xian);
             // The second bitmap is stretched to the view width and a fixed 451 dp height.
-            background2 = Bitmap.createScaledBitmap(tmp, getWidth(), AppUtils.dpToPx(context.getApplicationContext(), 451), true);
+            lineBackground = Bitmap.createScaledBitmap(tmp, getWidth(), AppUtils.dpToPx(context.getApplicationContext(), 451), true);
         }
 
-        int bitmapWidth2 = background2.getWidth();
-        int bitmapHeight2 = background2.getHeight();
+        int lineBitmapWidth = lineBackground.getWidth();
+        int lineBitmapHeight = lineBackground.getHeight();
 
-        for (int y = top2; y < height; y += bitmapHeight2) {
-            for (int x = 0; x < width; x += bitmapWidth2) {
-                canvas.drawBitmap(background2, x, y, null);
+        for (int y = lineTop; y < height; y += lineBitmapHeight) {
+            for (int x = 0; x < width; x += lineBitmapWidth) {
+                canvas.drawBitmap(lineBackground, x, y, null);
             }
         }
 
@@ -63,13 +63,13 @@ public class BdzjRecyclerView extends RecyclerView {
         super.dispatchDraw(canvas);
     }
 
-    int top2 = 0;
+    int lineTop = 0;
 
     @Override
     public void onScrolled(int dx, int dy) {
         super.onScrolled(dx, dy);
         // The first layout reports a zero scroll before the first draw has decoded the bitmaps.
-        if (background == null || background2 == null) {
+        if (background == null || lineBackground == null) {
             return;
         }
         // Offsets move opposite to the scroll delta so both backgrounds shift with the list.
@@ -81,12 +81,12 @@ public class BdzjRecyclerView extends RecyclerView {
             top = top - background.getHeight();
         }
 
-        top2 = top2 - dy;
-        if (top2 < background2.getHeight() * -3) {
-            top2 = top2 + background2.getHeight();
+        lineTop = lineTop - dy;
+        if (lineTop < lineBackground.getHeight() * -3) {
+            lineTop = lineTop + lineBackground.getHeight();
         }
-        if (top2 > background2.getHeight() * -3) {
-            top2 = top2 - background2.getHeight();
+        if (lineTop > lineBackground.getHeight() * -3) {
+            lineTop = lineTop - lineBackground.getHeight();
         }
     }
 }
