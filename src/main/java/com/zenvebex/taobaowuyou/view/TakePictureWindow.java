@@ -19,9 +19,9 @@ public class TakePictureWindow extends PopupWindow{
 	 
 	public TakePictureWindow(Context context) {
 		super(context);
-		View inflate = LayoutInflater.from(context).inflate(R.layout.takepicturewindow, null);
-		ButterKnife.bind(this, inflate);
-		setContentView(inflate);
+		View contentView = LayoutInflater.from(context).inflate(R.layout.takepicturewindow, null);
+		ButterKnife.bind(this, contentView);
+		setContentView(contentView);
 		setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		setFocusable(true);

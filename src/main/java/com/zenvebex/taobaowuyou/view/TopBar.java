@@ -38,26 +38,26 @@ public class TopBar extends FrameLayout implements View.OnClickListener{
 		super(context, attrs);
 		this.mContext = context;
 		ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.top_bar, this));
-		TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, AttrStyleables.TopBar);
-		int indexCount = obtainStyledAttributes.getIndexCount();
+		TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrStyleables.TopBar);
+		int indexCount = typedArray.getIndexCount();
 		// Index 0 sets the title, 1 the left code and 2 the right code. Only attributes given in
 		// XML are visited. Passing -1 for the other side makes setStyle empty the slot about to be
 		// filled.
 		for(int i=0;i<indexCount;i++){
-			int index = obtainStyledAttributes.getIndex(i);
+			int index = typedArray.getIndex(i);
 			switch(index){
 				case 0:
-					title.setText(obtainStyledAttributes.getText(index));
+					title.setText(typedArray.getText(index));
 					break;
 				case 1:
-					setStyle(obtainStyledAttributes.getInt(index, -1),-1);
+					setStyle(typedArray.getInt(index, -1),-1);
 					break;
 				case 2:
-					setStyle(-1,obtainStyledAttributes.getInt(index, -1));
+					setStyle(-1,typedArray.getInt(index, -1));
 					break;
 			}
 		}
-		obtainStyledAttributes.recycle();
+		typedArray.recycle();
 	}
 
 	@Override

@@ -27,22 +27,22 @@ public class YzxButton extends FrameLayout{
 	public YzxButton(Context context,AttributeSet attrs) {
 		super(context,attrs);
 		ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.yzx_button, this));
-		TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, AttrStyleables.YzxButton);
-		int indexCount = obtainStyledAttributes.getIndexCount();
+		TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrStyleables.YzxButton);
+		int indexCount = typedArray.getIndexCount();
 		// Index 0 is the text and 1 is the icon background. dot_blur is used when attribute 1 is
 		// not a resource reference. Only attributes given in XML are visited.
 		for(int i=0;i<indexCount;i++){
-			int index = obtainStyledAttributes.getIndex(i);
+			int index = typedArray.getIndex(i);
 			switch(index){
 				case 0:
-					textView.setText(obtainStyledAttributes.getText(0));
+					textView.setText(typedArray.getText(0));
 					break;
 				case 1:
-					int resourceId = obtainStyledAttributes.getResourceId(1, R.drawable.dot_blur);
+					int resourceId = typedArray.getResourceId(1, R.drawable.dot_blur);
 					imageView.setBackgroundResource(resourceId);
 					break;
 			}
 		}
-		obtainStyledAttributes.recycle();
+		typedArray.recycle();
 	}
 }
