@@ -50,9 +50,9 @@ class BnlpRvViewHolder extends RecyclerView.ViewHolder {
                 activity.startActivity(intent);
                 break;
             case R.id.bt_bdinfo://保单信息
-                Intent intent2 = new Intent(activity, BxzrActivity.class);
-                intent2.putExtra("name",name);
-                activity.startActivity(intent2);
+                Intent policyInfoIntent = new Intent(activity, BxzrActivity.class);
+                policyInfoIntent.putExtra("name",name);
+                activity.startActivity(policyInfoIntent);
                 break;
         }
     }
