@@ -18,8 +18,8 @@ public class MyContact$$ViewBinder<T extends MyContact> implements ViewBinder<T>
         View view;
         // findRequiredView throws when the id is absent, so my_contact must contain all four tabs
         // and both edit texts.
-        view = finder.findRequiredView(source, R.id.mycontact_tv1, "field 'tv1' and method 'onClick'");
-        target.tv1 = finder.castView(view, R.id.mycontact_tv1, "field 'tv1'");
+        view = finder.findRequiredView(source, R.id.mycontact_tv1, "field 'tvPhone' and method 'onClick'");
+        target.tvPhone = finder.castView(view, R.id.mycontact_tv1, "field 'tvPhone'");
         // The debouncing listener suppresses rapid repeat clicks before forwarding one to onClick.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -27,24 +27,24 @@ public class MyContact$$ViewBinder<T extends MyContact> implements ViewBinder<T>
                 target.onClick(v);
             }
         });
-        view = finder.findRequiredView(source, R.id.mycontact_tv2, "field 'tv2' and method 'onClick'");
-        target.tv2 = finder.castView(view, R.id.mycontact_tv2, "field 'tv2'");
+        view = finder.findRequiredView(source, R.id.mycontact_tv2, "field 'tvWechat' and method 'onClick'");
+        target.tvWechat = finder.castView(view, R.id.mycontact_tv2, "field 'tvWechat'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = finder.findRequiredView(source, R.id.mycontact_tv3, "field 'tv3' and method 'onClick'");
-        target.tv3 = finder.castView(view, R.id.mycontact_tv3, "field 'tv3'");
+        view = finder.findRequiredView(source, R.id.mycontact_tv3, "field 'tvQq' and method 'onClick'");
+        target.tvQq = finder.castView(view, R.id.mycontact_tv3, "field 'tvQq'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = finder.findRequiredView(source, R.id.mycontact_tv4, "field 'tv4' and method 'onClick'");
-        target.tv4 = finder.castView(view, R.id.mycontact_tv4, "field 'tv4'");
+        view = finder.findRequiredView(source, R.id.mycontact_tv4, "field 'tvEmail' and method 'onClick'");
+        target.tvEmail = finder.castView(view, R.id.mycontact_tv4, "field 'tvEmail'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -60,10 +60,10 @@ public class MyContact$$ViewBinder<T extends MyContact> implements ViewBinder<T>
 
     @Override
     public void unbind(T target) {
-        target.tv1 = null;
-        target.tv2 = null;
-        target.tv3 = null;
-        target.tv4 = null;
+        target.tvPhone = null;
+        target.tvWechat = null;
+        target.tvQq = null;
+        target.tvEmail = null;
         target.etName = null;
         target.etCon = null;
     }

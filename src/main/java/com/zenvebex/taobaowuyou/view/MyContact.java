@@ -22,13 +22,13 @@ import com.zenvebex.taobaowuyou.bean.MeResponse;
  */
 public class MyContact extends FrameLayout{
     @Bind(R.id.mycontact_tv1)
-    TextView tv1;
+    TextView tvPhone;
     @Bind(R.id.mycontact_tv2)
-    TextView tv2;
+    TextView tvWechat;
     @Bind(R.id.mycontact_tv3)
-    TextView tv3;
+    TextView tvQq;
     @Bind(R.id.mycontact_tv4)
-    TextView tv4;
+    TextView tvEmail;
     @Bind(R.id.mycontact_etcon)
     EditText etCon;
     @Bind(R.id.mycontact_etname)
@@ -46,14 +46,14 @@ public class MyContact extends FrameLayout{
      * ends up highlighted.
      */
     private void resetAll(){
-        tv1.setTextColor(this.getResources().getColor(R.color.colorFontLight));
-        tv2.setTextColor(this.getResources().getColor(R.color.colorFontLight));
-        tv3.setTextColor(this.getResources().getColor(R.color.colorFontLight));
-        tv4.setTextColor(this.getResources().getColor(R.color.colorFontLight));
-        tv1.setBackgroundResource(R.drawable.rect_trans_line_normal);
-        tv2.setBackgroundResource(R.drawable.rect_trans_line_normal);
-        tv3.setBackgroundResource(R.drawable.rect_trans_line_normal);
-        tv4.setBackgroundResource(R.drawable.rect_trans_line_normal);
+        tvPhone.setTextColor(this.getResources().getColor(R.color.colorFontLight));
+        tvWechat.setTextColor(this.getResources().getColor(R.color.colorFontLight));
+        tvQq.setTextColor(this.getResources().getColor(R.color.colorFontLight));
+        tvEmail.setTextColor(this.getResources().getColor(R.color.colorFontLight));
+        tvPhone.setBackgroundResource(R.drawable.rect_trans_line_normal);
+        tvWechat.setBackgroundResource(R.drawable.rect_trans_line_normal);
+        tvQq.setBackgroundResource(R.drawable.rect_trans_line_normal);
+        tvEmail.setBackgroundResource(R.drawable.rect_trans_line_normal);
     }
     @OnClick({R.id.mycontact_tv1,R.id.mycontact_tv2,R.id.mycontact_tv3,R.id.mycontact_tv4})
     void onClick(View view){
@@ -82,26 +82,26 @@ public class MyContact extends FrameLayout{
         switch (select){
             case "1":
                 resetAll();
-                tv1.setTextColor(Color.WHITE);
-                tv1.setBackgroundResource(R.drawable.rect_trans_line_pressed);
+                tvPhone.setTextColor(Color.WHITE);
+                tvPhone.setBackgroundResource(R.drawable.rect_trans_line_pressed);
                 mMyContactInfo.contact_type= "1";
                 break;
             case "2":
                 resetAll();
-                tv2.setTextColor(Color.WHITE);
-                tv2.setBackgroundResource(R.drawable.rect_trans_line_pressed);
+                tvWechat.setTextColor(Color.WHITE);
+                tvWechat.setBackgroundResource(R.drawable.rect_trans_line_pressed);
                 mMyContactInfo.contact_type= "2";
                 break;
             case "3":
                 resetAll();
-                tv3.setTextColor(Color.WHITE);
-                tv3.setBackgroundResource(R.drawable.rect_trans_line_pressed);
+                tvQq.setTextColor(Color.WHITE);
+                tvQq.setBackgroundResource(R.drawable.rect_trans_line_pressed);
                 mMyContactInfo.contact_type= "3";
                 break;
             case "4":
                 resetAll();
-                tv4.setTextColor(Color.WHITE);
-                tv4.setBackgroundResource(R.drawable.rect_trans_line_pressed);
+                tvEmail.setTextColor(Color.WHITE);
+                tvEmail.setBackgroundResource(R.drawable.rect_trans_line_pressed);
                 mMyContactInfo.contact_type= "4";
                 break;
             default:break;
