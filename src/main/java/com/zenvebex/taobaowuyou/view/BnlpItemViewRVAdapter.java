@@ -18,7 +18,7 @@ class BnlpItemViewRVAdapter extends RecyclerView.Adapter<BnlpItemViewRVHolder> i
     /**
      * OnItemClickListener条目点击监听器
      */
-    private  BnlpItemViewRVAdapter$OnRecyclerViewItemClickListener mOnItemClickListener = null;
+    private  OnRecyclerViewItemClickListener mOnItemClickListener = null;
     private final Context mContext;
 
     private Insuredinsurance insuredinsurance;
@@ -68,8 +68,7 @@ class BnlpItemViewRVAdapter extends RecyclerView.Adapter<BnlpItemViewRVHolder> i
         // The adapter itself is the listener for every row, so onClick tells rows apart only by
         // the view passed in.
         view.setOnClickListener(this);
-        BnlpItemViewRVHolder rvHolder = new BnlpItemViewRVHolder(view);
-        return rvHolder;
+        return new BnlpItemViewRVHolder(view);
     }
     /**
      * Replaces the record without notifying; callers must refresh the list themselves.
@@ -81,7 +80,17 @@ class BnlpItemViewRVAdapter extends RecyclerView.Adapter<BnlpItemViewRVHolder> i
     /**
      * 设置条目点击监听器
      */
-    public void setOnItemClickListener(BnlpItemViewRVAdapter$OnRecyclerViewItemClickListener listener){
+    public void setOnItemClickListener(OnRecyclerViewItemClickListener listener){
         mOnItemClickListener = listener;
+    }
+
+    /**
+     * RecyclerView的条目点击监听接口
+     */
+    public interface OnRecyclerViewItemClickListener {
+        /**
+         * data is the clicked row view's tag as the adapter passes it, possibly null.
+         */
+        void onItemClick(View view, Object data);
     }
 }

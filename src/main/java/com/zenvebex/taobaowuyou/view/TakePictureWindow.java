@@ -1,6 +1,7 @@
 package com.zenvebex.taobaowuyou.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,16 +19,16 @@ public class TakePictureWindow extends PopupWindow{
 	 
 	public TakePictureWindow(Context context) {
 		super(context);
-		View inflate = LayoutInflater.from(context).inflate(R.layout.takepicturewindow, null);
-		ButterKnife.bind(this, inflate);
-		setContentView(inflate);
+		View contentView = LayoutInflater.from(context).inflate(R.layout.takepicturewindow, null);
+		ButterKnife.bind(this, contentView);
+		setContentView(contentView);
 		setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		setFocusable(true);
 		setOutsideTouchable(true);
 		// Older platform versions only dismiss the popup on outside touches when a background
 		// drawable is set.
-		setBackgroundDrawable(new ColorDrawable(0xffffffff));
+		setBackgroundDrawable(new ColorDrawable(Color.WHITE));
 	}
 
 	/**

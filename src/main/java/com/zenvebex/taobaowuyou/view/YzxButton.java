@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,25 +25,23 @@ public class YzxButton extends FrameLayout{
 
 	public YzxButton(Context context,AttributeSet attrs) {
 		super(context,attrs);
-		LayoutInflater inflate = LayoutInflater.from(context);
-		View inflate2 = inflate.inflate(R.layout.yzx_button,this);
-		ButterKnife.bind(this, inflate2);
-		TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.YzxButton);
-		int indexCount = obtainStyledAttributes.getIndexCount();
+		ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.yzx_button, this));
+		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.YzxButton);
+		int indexCount = typedArray.getIndexCount();
 		// Index 0 is the text and 1 is the icon background. dot_blur is used when attribute 1 is
 		// not a resource reference. Only attributes given in XML are visited.
 		for(int i=0;i<indexCount;i++){
-			int index = obtainStyledAttributes.getIndex(i);
+			int index = typedArray.getIndex(i);
 			switch(index){
 				case 0:
-					textView.setText(obtainStyledAttributes.getText(0));
+					textView.setText(typedArray.getText(0));
 					break;
 				case 1:
-					int resourceId = obtainStyledAttributes.getResourceId(1, R.drawable.dot_blur);
+					int resourceId = typedArray.getResourceId(1, R.drawable.dot_blur);
 					imageView.setBackgroundResource(resourceId);
 					break;
 			}
 		}
-		obtainStyledAttributes.recycle();
+		typedArray.recycle();
 	}
 }

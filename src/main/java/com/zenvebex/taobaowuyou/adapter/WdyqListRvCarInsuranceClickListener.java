@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that forwards each click on the bound view to the holder's onClick.
  */
-class WdyhjYgqRvBinderClickListener extends DebouncingOnClickListener {
-  final WdyhjYgqRvViewHolder$$ViewBinder binder;
-  final WdyhjYgqRvViewHolder holder;
+class WdyqListRvCarInsuranceClickListener extends DebouncingOnClickListener {
+  final WdyqListRvViewHolder$$ViewBinder binder;
+  final WdyqListRvViewHolder holder;
 
-  WdyhjYgqRvBinderClickListener(WdyhjYgqRvViewHolder$$ViewBinder binder, WdyhjYgqRvViewHolder holder) {
+  WdyqListRvCarInsuranceClickListener(WdyqListRvViewHolder$$ViewBinder binder, WdyqListRvViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }

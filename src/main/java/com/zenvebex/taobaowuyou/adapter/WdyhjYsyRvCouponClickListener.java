@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that forwards each click on the bound view to the holder's onClick.
  */
-class WdyqListRvBinderClickListener extends DebouncingOnClickListener {
-  final WdyqListRvViewHolder$$ViewBinder binder;
-  final WdyqListRvViewHolder holder;
+class WdyhjYsyRvCouponClickListener extends DebouncingOnClickListener {
+  final WdyhjYsyRvViewHolder$$ViewBinder binder;
+  final WdyhjYsyRvViewHolder holder;
 
-  WdyqListRvBinderClickListener(WdyqListRvViewHolder$$ViewBinder binder, WdyqListRvViewHolder holder) {
+  WdyhjYsyRvCouponClickListener(WdyhjYsyRvViewHolder$$ViewBinder binder, WdyhjYsyRvViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }

@@ -8,16 +8,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler forwarding to the holder's onClick. It only stores the binder and does
  * not use it.
  */
-class WdyhjWsyRvPressListener extends DebouncingOnClickListener {
+class WdyhjWsyRvShareClickListener extends DebouncingOnClickListener {
   final WdyhjWsyRvViewHolder$$ViewBinder binder;
   final WdyhjWsyRvViewHolder holder;
 
-  WdyhjWsyRvPressListener(WdyhjWsyRvViewHolder$$ViewBinder binder, WdyhjWsyRvViewHolder holder) {
+  WdyhjWsyRvShareClickListener(WdyhjWsyRvViewHolder$$ViewBinder binder, WdyhjWsyRvViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }
 
-  @Override public void doClick(View p0) {
-    holder.onClick(p0);
+  @Override public void doClick(View view) {
+    holder.onClick(view);
   }
 }

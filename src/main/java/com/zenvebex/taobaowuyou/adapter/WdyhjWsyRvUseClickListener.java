@@ -8,16 +8,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler forwarding to the holder's onClick. Repeat clicks arriving during
  * debouncing are dropped.
  */
-class WdyhjWsyRvTapListener extends DebouncingOnClickListener {
+class WdyhjWsyRvUseClickListener extends DebouncingOnClickListener {
   final WdyhjWsyRvViewHolder$$ViewBinder binder;
   final WdyhjWsyRvViewHolder holder;
 
-  WdyhjWsyRvTapListener(WdyhjWsyRvViewHolder$$ViewBinder binder, WdyhjWsyRvViewHolder holder) {
+  WdyhjWsyRvUseClickListener(WdyhjWsyRvViewHolder$$ViewBinder binder, WdyhjWsyRvViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }
 
-  @Override public void doClick(View p0) {
-    holder.onClick(p0);
+  @Override public void doClick(View view) {
+    holder.onClick(view);
   }
 }
