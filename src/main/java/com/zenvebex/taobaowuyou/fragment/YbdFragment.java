@@ -1,10 +1,12 @@
 package com.zenvebex.taobaowuyou.fragment;
 
 import android.app.Fragment;
+import android.app.FragmentManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
+import android.support.v13.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +39,7 @@ import rx.schedulers.Schedulers;
  */
 public class YbdFragment extends Fragment {
     /**
-     * Shared with YbdFragment$MyPagerAdapter, which hands it to every page; setupTabs reads its
+     * Shared with MyPagerAdapter, which hands it to every page; setupTabs reads its
      * size, so it must be set before setupTabs runs.
      */
     ArrayList<Insured> insuredList;
@@ -53,7 +55,7 @@ public class YbdFragment extends Fragment {
      */
     ArrayList<String> titles = new ArrayList<>();
     private AccountCheckListener accountCheckListener;
-    private YbdFragment$MyPagerAdapter pagerAdapter;
+    private MyPagerAdapter pagerAdapter;
     private GetMeListener getMeListener;
 
     @Bind(R.id.ll_ybd)
@@ -131,7 +133,7 @@ public class YbdFragment extends Fragment {
         fragments.clear();
         // A fresh adapter makes getItem run again and builds pages from the current memberId and
         // insuredList.
-        pagerAdapter = new YbdFragment$MyPagerAdapter(this, getFragmentManager());
+        pagerAdapter = new MyPagerAdapter(this, getFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setTabTextColors(getResources().getColor(R.color.colorFontLight), getResources().getColor(R.color.colorPrimary));
         tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.colorPrimary));
@@ -192,5 +194,52 @@ public class YbdFragment extends Fragment {
     public void onResume() {
         super.onResume();
 
+    }
+
+    /**
+     * Builds the pages of YbdFragment's ViewPager. It reads that fragment's titles, memberId and
+     * insuredList directly.
+     */
+    static class MyPagerAdapter extends FragmentStatePagerAdapter {
+        Fragment currentFragment;
+
+        final YbdFragment fragment;
+
+        MyPagerAdapter(final YbdFragment argFragment, FragmentManager fm) {
+            super(fm);
+            this.fragment = argFragment;
+            this.currentFragment = null;
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            // Page 0 is the overview. Every later page shows one insured person.
+            if(position == 0) {
+                this.currentFragment = new YbdZlFragment();
+            } else {
+                this.currentFragment = new YbdInfoFragment();
+            }
+            // Recorded so YbdFragment.setupTabs can remove this page when the tabs are rebuilt.
+            this.fragment.fragments.add(currentFragment);
+            Bundle args = new Bundle();
+            // Shifted by one for the overview page: page 1 gets index 0, which is the first entry of
+            // insuredList.
+            args.putInt("position",position-1);
+            args.putString("memberid",this.fragment.memberId);
+            args.putParcelableArrayList("insuredList",this.fragment.insuredList);
+            this.currentFragment.setArguments(args);
+            return this.currentFragment;
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return this.fragment.titles.get(position);
+        }
+
+        @Override
+        public int getCount() {
+            // The page count comes from titles, not insuredList, so the two must be kept in step.
+            return this.fragment.titles.size();
+        }
     }
 }

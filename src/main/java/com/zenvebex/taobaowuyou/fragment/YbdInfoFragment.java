@@ -187,7 +187,7 @@ public class YbdInfoFragment extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every argument is read here, so this fragment has to be built through
-        // YbdFragment$MyPagerAdapter.getItem.
+        // YbdFragment.MyPagerAdapter.getItem.
         mainActivity = (MainActivity) getActivity();
         insureds = getArguments().getParcelableArrayList("insuredList");
         memberId = getArguments().getString("memberid");
