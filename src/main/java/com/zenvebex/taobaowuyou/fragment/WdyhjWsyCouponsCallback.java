@@ -8,7 +8,7 @@ import rx.Subscriber;
 /**
  * Appends one page of coupons to WdyhjWsyFragment's list and updates the adapter's footer state.
  */
-class WdyhjWsyCouponsCallback extends Subscriber {
+class WdyhjWsyCouponsCallback extends Subscriber<CouponsPageResponse> {
   final WdyhjWsyFragment fragment;
 
   WdyhjWsyCouponsCallback(WdyhjWsyFragment fragment) {
@@ -55,8 +55,7 @@ class WdyhjWsyCouponsCallback extends Subscriber {
   }
 
   @Override
-  public void onNext(Object obj) {
-    // Assumes the observable emits CouponsPageResponse. Any other type throws ClassCastException.
-    onCouponsPage((CouponsPageResponse) obj);
+  public void onNext(CouponsPageResponse response) {
+    onCouponsPage(response);
   }
 }

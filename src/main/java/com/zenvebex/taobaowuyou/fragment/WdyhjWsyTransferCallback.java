@@ -6,7 +6,7 @@ import com.zenvebex.taobaowuyou.common.AppUtils;
 
 import rx.Subscriber;
 
-class WdyhjWsyTransferCallback extends Subscriber {
+class WdyhjWsyTransferCallback extends Subscriber<ResponseBody> {
   final WdyhjWsyFragment fragment;
 
   WdyhjWsyTransferCallback(WdyhjWsyFragment fragment) {
@@ -37,7 +37,7 @@ class WdyhjWsyTransferCallback extends Subscriber {
   }
 
   @Override
-  public void onNext(Object obj) {
-    onTransferred((ResponseBody) obj);
+  public void onNext(ResponseBody response) {
+    onTransferred(response);
   }
 }

@@ -5,7 +5,7 @@ import com.zenvebex.taobaowuyou.common.AppUtils;
 
 import rx.Subscriber;
 
-class WdyhjWsyUseCouponCallback extends Subscriber {
+class WdyhjWsyUseCouponCallback extends Subscriber<CouponsUseoneResponse> {
   final WdyhjWsyFragment fragment;
 
   WdyhjWsyUseCouponCallback(WdyhjWsyFragment fragment) {
@@ -35,7 +35,7 @@ class WdyhjWsyUseCouponCallback extends Subscriber {
   }
 
   @Override
-  public void onNext(Object obj) {
-    onCouponUsed((CouponsUseoneResponse) obj);
+  public void onNext(CouponsUseoneResponse response) {
+    onCouponUsed(response);
   }
 }

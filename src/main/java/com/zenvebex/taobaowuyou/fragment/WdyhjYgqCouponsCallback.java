@@ -8,7 +8,7 @@ import rx.Subscriber;
 /**
  * Appends a page of coupons to WdyhjYgqFragment's list and sets the footer state from end.
  */
-class WdyhjYgqCouponsCallback extends Subscriber {
+class WdyhjYgqCouponsCallback extends Subscriber<CouponsPageResponse> {
   final WdyhjYgqFragment fragment;
 
   WdyhjYgqCouponsCallback(WdyhjYgqFragment fragment) {
@@ -52,8 +52,7 @@ class WdyhjYgqCouponsCallback extends Subscriber {
   }
 
   @Override
-  public void onNext(Object obj) {
-    // Casting anything other than CouponsPageResponse throws ClassCastException.
-    onCouponsPage((CouponsPageResponse) obj);
+  public void onNext(CouponsPageResponse response) {
+    onCouponsPage(response);
   }
 }

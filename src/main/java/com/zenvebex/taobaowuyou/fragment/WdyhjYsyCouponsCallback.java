@@ -8,7 +8,7 @@ import rx.Subscriber;
 /**
  * Appends one page to WdyhjYsyFragment's coupons and updates the footer state.
  */
-class WdyhjYsyCouponsCallback extends Subscriber {
+class WdyhjYsyCouponsCallback extends Subscriber<CouponsPageResponse> {
   final WdyhjYsyFragment fragment;
 
   WdyhjYsyCouponsCallback(WdyhjYsyFragment fragment) {
@@ -52,8 +52,7 @@ class WdyhjYsyCouponsCallback extends Subscriber {
   }
 
   @Override
-  public void onNext(Object obj) {
-    // The emitted object must be a CouponsPageResponse, or the cast throws ClassCastException.
-    onCouponsPage((CouponsPageResponse) obj);
+  public void onNext(CouponsPageResponse response) {
+    onCouponsPage(response);
   }
 }

@@ -11,7 +11,7 @@ import rx.Subscriber;
  * Replaces the fragment's insurances and rebuilds the list, then starts loadInsured once the
  * stream completes.
  */
-class YbdInfoInsuredCallback extends Subscriber {
+class YbdInfoInsuredCallback extends Subscriber<InsuranceInsuredResponse> {
   final YbdInfoFragment fragment;
 
   YbdInfoInsuredCallback(YbdInfoFragment fragment) {
@@ -44,7 +44,7 @@ class YbdInfoInsuredCallback extends Subscriber {
 
   @Override
   @SuppressLint({"SetTextI18n"})
-  public void onNext(Object obj) {
-    onInsuredInsurance((InsuranceInsuredResponse) obj);
+  public void onNext(InsuranceInsuredResponse response) {
+    onInsuredInsurance(response);
   }
 }

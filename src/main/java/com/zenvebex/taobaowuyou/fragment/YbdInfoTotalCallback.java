@@ -11,7 +11,7 @@ import rx.Subscriber;
 /**
  * Shows the total in tvCost and ends the loading indicator.
  */
-class YbdInfoTotalCallback extends Subscriber {
+class YbdInfoTotalCallback extends Subscriber<TotalInsuredResponse> {
   final YbdInfoFragment fragment;
 
   YbdInfoTotalCallback(YbdInfoFragment fragment) {
@@ -44,7 +44,7 @@ class YbdInfoTotalCallback extends Subscriber {
 
   @Override
   @SuppressLint({"SetTextI18n"})
-  public void onNext(Object obj) {
-    onTotalInsured((TotalInsuredResponse) obj);
+  public void onNext(TotalInsuredResponse response) {
+    onTotalInsured(response);
   }
 }

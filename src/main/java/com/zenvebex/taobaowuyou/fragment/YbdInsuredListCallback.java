@@ -9,7 +9,7 @@ import rx.Subscriber;
 /**
  * Stores the insured list and adds a tab title per insured person after the overview title.
  */
-class YbdInsuredListCallback extends Subscriber {
+class YbdInsuredListCallback extends Subscriber<InsuredListResponse> {
   final YbdFragment fragment;
 
   YbdInsuredListCallback(YbdFragment fragment) {
@@ -43,7 +43,7 @@ class YbdInsuredListCallback extends Subscriber {
   }
 
   @Override
-  public void onNext(Object obj) {
-    onInsuredList((InsuredListResponse) obj);
+  public void onNext(InsuredListResponse response) {
+    onInsuredList(response);
   }
 }
