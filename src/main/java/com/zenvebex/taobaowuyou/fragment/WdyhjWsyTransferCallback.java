@@ -33,7 +33,7 @@ class WdyhjWsyTransferCallback extends Subscriber<ResponseBody> {
   @Override
   public void onError(Throwable throwable) {
     // Only an error dialog is shown. The list is left as it was.
-    AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(throwable), this.fragment.context, Boolean.valueOf(true));
+    AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(throwable), this.fragment.context, true);
   }
 
   @Override

@@ -39,7 +39,7 @@ class YbdInfoInsuredCallback extends Subscriber<InsuranceInsuredResponse> {
     e.printStackTrace();
 
     // The loading indicator is not hidden on this path.
-    AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(e), this.fragment.mainActivity, Boolean.valueOf(true));
+    AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(e), this.fragment.mainActivity, true);
   }
 
   @Override

@@ -39,7 +39,7 @@ class YbdInfoTotalCallback extends Subscriber<TotalInsuredResponse> {
 
     // Loading is hidden before the error dialog appears.
     this.fragment.mainActivity.hideLoading();
-    AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(e), this.fragment.mainActivity, Boolean.valueOf(true));
+    AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(e), this.fragment.mainActivity, true);
   }
 
   @Override

@@ -39,7 +39,7 @@ class YbdInsuredListCallback extends Subscriber<InsuredListResponse> {
   public void onError(Throwable throwable) {
     // Loading is hidden on this path as well as on success.
     this.fragment.mainActivity.hideLoading();
-    AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(throwable), this.fragment.mainActivity, Boolean.valueOf(true));
+    AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(throwable), this.fragment.mainActivity, true);
   }
 
   @Override

@@ -15,10 +15,10 @@ class YbdMeFinishListener implements GetMeListener {
   }
 
   @Override
-  public void onMeFetched(Boolean istrue, MeResponse me) {
+  public void onMeFetched(Boolean success, MeResponse me) {
     // memberId changes only on success. The insurance list loads either way, using whatever
     // memberId the fragment already holds.
-    if (istrue.booleanValue()) {
+    if (success) {
       this.fragment.memberId = me.member_id;
     }
     this.fragment.loadInsuranceList();
