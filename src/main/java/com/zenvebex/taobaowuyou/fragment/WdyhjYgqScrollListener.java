@@ -19,9 +19,8 @@ class WdyhjYgqScrollListener extends RecyclerView.OnScrollListener {
   @Override
   public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
     super.onScrollStateChanged(recyclerView, newState);
-    // newState 0 is SCROLL_STATE_IDLE. count is the last visible position, so with 10 items the
-    // check passes when count is 9.
-    if (newState == 0 && this.fragment.count + 1 == this.fragment.adapter.getItemCount()) {
+    // count is the last visible position, so with 10 items the check passes when count is 9.
+    if (newState == RecyclerView.SCROLL_STATE_IDLE && this.fragment.count + 1 == this.fragment.adapter.getItemCount()) {
       // flag is null before the first page and while a page request runs; nothing is fetched
       // then.
       if (this.fragment.flag == null) {

@@ -19,8 +19,8 @@ class WdyhjYsyScrollListener extends RecyclerView.OnScrollListener {
   @Override
   public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
     super.onScrollStateChanged(recyclerView, newState);
-    // newState 0 is SCROLL_STATE_IDLE. With 20 items, count must be 19 for this to pass.
-    if (newState == 0 && this.fragment.count + 1 == this.fragment.adapter.getItemCount()) {
+    // With 20 items, count must be 19 for this to pass.
+    if (newState == RecyclerView.SCROLL_STATE_IDLE && this.fragment.count + 1 == this.fragment.adapter.getItemCount()) {
       // flag is null before the first page and while a page request runs; no request is made
       // then.
       if (this.fragment.flag == null) {
