@@ -21,7 +21,7 @@ class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
         super.onScrollStateChanged(recyclerView, newState);
         // Acts only when scrolling settles on the adapter's final item, e.g. last visible index 9
         // with 10 items.
-        if (newState == RecyclerView.SCROLL_STATE_IDLE && fragment.index + 1 == fragment.adapter.getItemCount()) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE && fragment.lastVisiblePosition + 1 == fragment.adapter.getItemCount()) {
             // flag is null before the first page and while a page request runs; nothing is
             // fetched then.
             if (fragment.flag == null) {
@@ -45,6 +45,6 @@ class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // Updated on every scroll so the idle check above sees the latest position.
-        fragment.index = layoutManager.findLastVisibleItemPosition();
+        fragment.lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
     }
 }

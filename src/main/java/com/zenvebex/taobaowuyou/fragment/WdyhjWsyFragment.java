@@ -46,7 +46,7 @@ public class WdyhjWsyFragment extends Fragment{
     int pageNumber = 1;
     private CouponDialog couponDialog;
     private int currentPosition;
-    int index;
+    int lastVisiblePosition;
 
     /**
      * This acts on the row stored in currentPosition, so onCouponClick must have run first.

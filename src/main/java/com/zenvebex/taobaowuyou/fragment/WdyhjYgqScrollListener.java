@@ -19,8 +19,8 @@ class WdyhjYgqScrollListener extends RecyclerView.OnScrollListener {
   @Override
   public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
     super.onScrollStateChanged(recyclerView, newState);
-    // count is the last visible position, so with 10 items the check passes when count is 9.
-    if (newState == RecyclerView.SCROLL_STATE_IDLE && this.fragment.count + 1 == this.fragment.adapter.getItemCount()) {
+    // With 10 items the check passes when lastVisiblePosition is 9.
+    if (newState == RecyclerView.SCROLL_STATE_IDLE && this.fragment.lastVisiblePosition + 1 == this.fragment.adapter.getItemCount()) {
       // flag is null before the first page and while a page request runs; nothing is fetched
       // then.
       if (this.fragment.flag == null) {
@@ -47,6 +47,6 @@ class WdyhjYgqScrollListener extends RecyclerView.OnScrollListener {
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     super.onScrolled(recyclerView, dx, dy);
     // Refreshed on every scroll event so the idle check sees the latest position.
-    this.fragment.count = this.layoutManager.findLastVisibleItemPosition();
+    this.fragment.lastVisiblePosition = this.layoutManager.findLastVisibleItemPosition();
   }
 }

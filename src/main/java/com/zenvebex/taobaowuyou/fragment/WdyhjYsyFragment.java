@@ -34,7 +34,7 @@ public class WdyhjYsyFragment extends Fragment {
     CouponAdapter adapter;
     Context context;
     Boolean flag;
-    int count;
+    int lastVisiblePosition;
     ArrayList<Coupon> coupons = new ArrayList<>();
     int pageNumber = 1;
     private int position;

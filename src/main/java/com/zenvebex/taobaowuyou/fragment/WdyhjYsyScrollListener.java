@@ -19,8 +19,8 @@ class WdyhjYsyScrollListener extends RecyclerView.OnScrollListener {
   @Override
   public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
     super.onScrollStateChanged(recyclerView, newState);
-    // With 20 items, count must be 19 for this to pass.
-    if (newState == RecyclerView.SCROLL_STATE_IDLE && this.fragment.count + 1 == this.fragment.adapter.getItemCount()) {
+    // With 20 items, lastVisiblePosition must be 19 for this to pass.
+    if (newState == RecyclerView.SCROLL_STATE_IDLE && this.fragment.lastVisiblePosition + 1 == this.fragment.adapter.getItemCount()) {
       // flag is null before the first page and while a page request runs; no request is made
       // then.
       if (this.fragment.flag == null) {
@@ -46,6 +46,6 @@ class WdyhjYsyScrollListener extends RecyclerView.OnScrollListener {
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     super.onScrolled(recyclerView, dx, dy);
     // Kept current on every scroll so the idle check compares against the latest position.
-    this.fragment.count = this.layoutManager.findLastVisibleItemPosition();
+    this.fragment.lastVisiblePosition = this.layoutManager.findLastVisibleItemPosition();
   }
 }
