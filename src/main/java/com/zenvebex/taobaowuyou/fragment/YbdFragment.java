@@ -99,11 +99,11 @@ public class YbdFragment extends Fragment {
     private void initBanner() {
         // Both lists hold five entries in the same order, so they match up by index.
         ArrayList<Uri> arrayList_uri = new ArrayList<>();
-        arrayList_uri.add(Uri.parse("res:///2130837584"));
-        arrayList_uri.add(Uri.parse("res:///2130837585"));
-        arrayList_uri.add(Uri.parse("res:///2130837586"));
-        arrayList_uri.add(Uri.parse("res:///2130837587"));
-        arrayList_uri.add(Uri.parse("res:///2130837588"));
+        arrayList_uri.add(Uri.parse("res:///" + R.drawable.banner1));
+        arrayList_uri.add(Uri.parse("res:///" + R.drawable.banner2));
+        arrayList_uri.add(Uri.parse("res:///" + R.drawable.banner3));
+        arrayList_uri.add(Uri.parse("res:///" + R.drawable.banner4));
+        arrayList_uri.add(Uri.parse("res:///" + R.drawable.banner5));
         ArrayList<Uri> arrayList_targeturi = new ArrayList<>();
         arrayList_targeturi.add(Uri.parse(""));
         arrayList_targeturi.add(Uri.parse(""));
