@@ -98,19 +98,19 @@ public class YbdFragment extends Fragment {
      */
     private void initBanner() {
         // Both lists hold five entries in the same order, so they match up by index.
-        ArrayList<Uri> arrayList_uri = new ArrayList<>();
-        arrayList_uri.add(Uri.parse("res:///" + R.drawable.banner1));
-        arrayList_uri.add(Uri.parse("res:///" + R.drawable.banner2));
-        arrayList_uri.add(Uri.parse("res:///" + R.drawable.banner3));
-        arrayList_uri.add(Uri.parse("res:///" + R.drawable.banner4));
-        arrayList_uri.add(Uri.parse("res:///" + R.drawable.banner5));
-        ArrayList<Uri> arrayList_targeturi = new ArrayList<>();
-        arrayList_targeturi.add(Uri.parse(""));
-        arrayList_targeturi.add(Uri.parse(""));
-        arrayList_targeturi.add(Uri.parse(""));
-        arrayList_targeturi.add(Uri.parse(""));
-        arrayList_targeturi.add(Uri.parse(""));
-        lunBoTu.setLunBoTu(arrayList_uri,arrayList_targeturi, R.drawable.point_main);
+        ArrayList<Uri> bannerUris = new ArrayList<>();
+        bannerUris.add(Uri.parse("res:///" + R.drawable.banner1));
+        bannerUris.add(Uri.parse("res:///" + R.drawable.banner2));
+        bannerUris.add(Uri.parse("res:///" + R.drawable.banner3));
+        bannerUris.add(Uri.parse("res:///" + R.drawable.banner4));
+        bannerUris.add(Uri.parse("res:///" + R.drawable.banner5));
+        ArrayList<Uri> targetUris = new ArrayList<>();
+        targetUris.add(Uri.parse(""));
+        targetUris.add(Uri.parse(""));
+        targetUris.add(Uri.parse(""));
+        targetUris.add(Uri.parse(""));
+        targetUris.add(Uri.parse(""));
+        lunBoTu.setLunBoTu(bannerUris,targetUris, R.drawable.point_main);
     }
 
     /**
