@@ -68,7 +68,7 @@ public class BdjrFragment extends Fragment {
      * Shows the loading indicator before the check. accountCheckListener is kept in a field so
      * onPause can pass it back to AccountManager.
      */
-    private void checkAccount8() {
+    private void startAccountCheck() {
         mainActivity.showLoading();
         accountCheckListener = new BdjrLoginCheckCallback(BdjrFragment.this);
         accountManager.setOnAccountCheckFinishListener(accountCheckListener).checkAccount(getActivity().getApplicationContext(), true);
@@ -152,11 +152,11 @@ public class BdjrFragment extends Fragment {
         mainActivity = (MainActivity) getActivity();
         tvWygj.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         topBar.setVisibility(View.GONE);
-        // mainActivity and accountManager must both be set before checkAccount8, which uses them.
+        // mainActivity and accountManager must both be set before startAccountCheck, which uses them.
         context = getActivity();
 
         accountManager = AccountManager.INSTANCE;
-        checkAccount8();
+        startAccountCheck();
 
 
         return v;
