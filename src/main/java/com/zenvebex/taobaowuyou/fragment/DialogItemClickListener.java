@@ -8,11 +8,11 @@ class DialogItemClickListener implements CouponDialog.OnZrDialogClickListener{
         this.fragment=fragment;
     }
     @Override
-    public void onItemClick(int d, String str) {
+    public void onItemClick(int type, String tel) {
         // Codes other than 1 and 2 are ignored; only code 1 passes the string on.
-        if (d == 1) {
-            fragment.transferCoupon(str);
-        } else if (d == 2) {
+        if (type == 1) {
+            fragment.transferCoupon(tel);
+        } else if (type == 2) {
             fragment.useCoupon();
         }
     }
