@@ -138,12 +138,12 @@ public class YbdZlFragment extends Fragment {
             view = inflater.inflate(R.layout.fragment_ybdzlnobd, container, false);
             // The banner text views are found by hand because the binder is skipped for this
             // layout.
-            tvBanner1_2=(TextView)view.findViewById(R.id.tv_banner1_2);
-            tvBanner2_2=(TextView)view.findViewById(R.id.tv_banner2_2);
-            Button bt_ybdintroduce = (Button) view.findViewById(R.id.bt_ybdintroduce);
+            tvBanner1_2=view.findViewById(R.id.tv_banner1_2);
+            tvBanner2_2=view.findViewById(R.id.tv_banner2_2);
+            Button bt_ybdintroduce = view.findViewById(R.id.bt_ybdintroduce);
             // In this layout bt_addybd is wired by hand to open YbdAddActivity, the same target as
             // onClick.
-            Button bt_startybd = (Button) view.findViewById(R.id.bt_addybd);
+            Button bt_startybd = view.findViewById(R.id.bt_addybd);
             bt_startybd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {

@@ -76,11 +76,11 @@ public class YzxFragment extends Fragment implements View.OnClickListener {
             frameLayout.findViewById(R.id.bt_wdjf).setOnClickListener(this);
             frameLayout.findViewById(R.id.bt_wdyhj).setOnClickListener(this);
 
-            SimpleDraweeView id_image = (SimpleDraweeView) frameLayout.findViewById(R.id.id_image);
-            TextView tv_name = (TextView) frameLayout.findViewById(R.id.tv_name);
-            TextView tv_yhxq = (TextView) frameLayout.findViewById(R.id.tv_yhxq);
-            TextView tv_point = (TextView) frameLayout.findViewById(R.id.tv_point);
-            TextView tv_coupons = (TextView) frameLayout.findViewById(R.id.tv_coupons);
+            SimpleDraweeView id_image = frameLayout.findViewById(R.id.id_image);
+            TextView tv_name = frameLayout.findViewById(R.id.tv_name);
+            TextView tv_yhxq = frameLayout.findViewById(R.id.tv_yhxq);
+            TextView tv_point = frameLayout.findViewById(R.id.tv_point);
+            TextView tv_coupons = frameLayout.findViewById(R.id.tv_coupons);
 
             //回调获取用户信息
             meFinishListener = new YzxMeInfoCallback(this, id_image, tv_name, tv_yhxq, tv_point, tv_coupons);
