@@ -76,14 +76,14 @@ public class YzxFragment extends Fragment implements View.OnClickListener {
             frameLayout.findViewById(R.id.bt_wdjf).setOnClickListener(this);
             frameLayout.findViewById(R.id.bt_wdyhj).setOnClickListener(this);
 
-            SimpleDraweeView id_image = frameLayout.findViewById(R.id.id_image);
-            TextView tv_name = frameLayout.findViewById(R.id.tv_name);
-            TextView tv_yhxq = frameLayout.findViewById(R.id.tv_yhxq);
-            TextView tv_point = frameLayout.findViewById(R.id.tv_point);
-            TextView tv_coupons = frameLayout.findViewById(R.id.tv_coupons);
+            SimpleDraweeView avatarView = frameLayout.findViewById(R.id.id_image);
+            TextView nameView = frameLayout.findViewById(R.id.tv_name);
+            TextView memberIdView = frameLayout.findViewById(R.id.tv_yhxq);
+            TextView pointView = frameLayout.findViewById(R.id.tv_point);
+            TextView couponView = frameLayout.findViewById(R.id.tv_coupons);
 
             //回调获取用户信息
-            meFinishListener = new YzxMeInfoCallback(this, id_image, tv_name, tv_yhxq, tv_point, tv_coupons);
+            meFinishListener = new YzxMeInfoCallback(this, avatarView, nameView, memberIdView, pointView, couponView);
             // The listener is kept in a field so onPause can unregister it. It holds the views
             // found above.
             AccountManager.INSTANCE.setOnGetMeFinishListener(meFinishListener).getMe();
