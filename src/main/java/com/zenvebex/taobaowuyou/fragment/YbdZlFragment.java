@@ -143,17 +143,17 @@ public class YbdZlFragment extends Fragment {
             Button bt_ybdintroduce = view.findViewById(R.id.bt_ybdintroduce);
             // In this layout bt_addybd is wired by hand to open YbdAddActivity, the same target as
             // onClick.
-            Button bt_startybd = view.findViewById(R.id.bt_addybd);
-            bt_startybd.setOnClickListener(new View.OnClickListener() {
+            Button bt_addybd = view.findViewById(R.id.bt_addybd);
+            bt_addybd.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     Intent intent = new Intent(mainActivity, YbdAddActivity.class);
                     startActivity(intent);
                 }
             });
             bt_ybdintroduce.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     Intent intent = new Intent(mainActivity, WebViewActivity.class);
                     intent.putExtra("URL", MyApplication.wechatInsuranceUrl);
                     startActivity(intent);
