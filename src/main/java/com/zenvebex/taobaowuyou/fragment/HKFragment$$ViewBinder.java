@@ -16,10 +16,10 @@ public class HKFragment$$ViewBinder<T extends HKFragment> implements ButterKnife
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, R.id.tv1, "field 'textView1'");
-        target.textView1 = finder.castView(view, R.id.tv1, "field 'textView1'");
-        view = finder.findRequiredView(source, R.id.tv2, "field 'textView2'");
-        target.textView2 = finder.castView(view, R.id.tv2, "field 'textView2'");
+        view = finder.findRequiredView(source, R.id.tv1, "field 'tvQuestion'");
+        target.tvQuestion = finder.castView(view, R.id.tv1, "field 'tvQuestion'");
+        view = finder.findRequiredView(source, R.id.tv2, "field 'tvIntro'");
+        target.tvIntro = finder.castView(view, R.id.tv2, "field 'tvIntro'");
         // Each button gets its own debounced listener that forwards to the single onClick, which
         // tells them apart by id. Adding a button here needs a matching case there.
         view = finder.findRequiredView(source, R.id.bt_zcx, "method 'onClick'");
@@ -71,7 +71,7 @@ public class HKFragment$$ViewBinder<T extends HKFragment> implements ButterKnife
      */
     @Override
     public void unbind(T target) {
-        target.textView1 = null;
-        target.textView2 = null;
+        target.tvQuestion = null;
+        target.tvIntro = null;
     }
 }

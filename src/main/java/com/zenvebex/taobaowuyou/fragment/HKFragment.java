@@ -27,9 +27,9 @@ import com.zenvebex.taobaowuyou.activity.HKFindActivity;
 public class HKFragment extends Fragment {
 
     @Bind(R.id.tv1)
-    TextView textView1;
+    TextView tvQuestion;
     @Bind(R.id.tv2)
-    TextView textView2;
+    TextView tvIntro;
 
     @OnClick({R.id.bt_zcx, R.id.bt_zhk, R.id.bt_zgn, R.id.bt_zcx2, R.id.bt_zhk2, R.id.bt_zgn2})
     void onClick(View view) {
@@ -79,9 +79,9 @@ public class HKFragment extends Fragment {
         // 35 to 38 both cover "发愁吗", so any change to the text needs them recounted.
         ss.setSpan(new ForegroundColorSpan(Color.parseColor("#d80d44")), 15, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new ForegroundColorSpan(Color.parseColor("#d80d44")), 35, 38, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textView1.setText(ss);
+        tvQuestion.setText(ss);
 
-        textView2.setText("一键提交你的需求，示例应用200名专业无忧管家将帮你比价，寻找性价比最高的保险方案。");
+        tvIntro.setText("一键提交你的需求，示例应用200名专业无忧管家将帮你比价，寻找性价比最高的保险方案。");
         return v;
     }
 
