@@ -19,19 +19,19 @@ class MainBannerSubscriber extends Subscriber<BannerResponse[]> {
 
   public void showBanners(BannerResponse[] bannerList) {
     ArrayList<Uri> uris = new ArrayList<>();
-    ArrayList<Uri> baners = new ArrayList<>();
+    ArrayList<Uri> targetUris = new ArrayList<>();
     for (BannerResponse banner : bannerList) {
       uris.add(Uri.parse(banner.pic));
       // Type "1" links by page id, any other type by URL; both lists stay index-aligned, one entry
       // per banner.
       if ("1".equals(banner.banner_type)) {
-        baners.add(Uri.parse(banner.page_id));
+        targetUris.add(Uri.parse(banner.page_id));
       } else {
-        baners.add(Uri.parse(banner.url));
+        targetUris.add(Uri.parse(banner.url));
       }
     }
 
-    fragment.lunBoTu.setLunBoTu(uris, baners, R.drawable.point_main);
+    fragment.lunBoTu.setLunBoTu(uris, targetUris, R.drawable.point_main);
     // The dialog is dismissed after the carousel is set; onError dismisses it as well.
     fragment.loadingDialog.dismiss();
   }
