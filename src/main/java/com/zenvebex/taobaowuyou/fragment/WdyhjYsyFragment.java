@@ -52,8 +52,8 @@ public class WdyhjYsyFragment extends Fragment {
     /**
      * Only yhj taps react. The coupon id is passed as a string extra named "id".
      */
-    public void onCouponClick(int p, View v) {
-        position = p;
+    public void onCouponClick(int position, View v) {
+        this.position = position;
         switch (v.getId()) {
             case R.id.yhj:
                 Intent intent = new Intent(getActivity(),YhjInfoActivity.class);
