@@ -1,7 +1,6 @@
 package com.zenvebex.taobaowuyou.fragment;
 
 import android.annotation.SuppressLint;
-import android.widget.TextView;
 
 import com.zenvebex.taobaowuyou.bean.TotalInsuredResponse;
 import com.zenvebex.taobaowuyou.common.AppUtils;
@@ -21,10 +20,8 @@ class YbdInfoTotalCallback extends Subscriber<TotalInsuredResponse> {
 
   @SuppressLint({"SetTextI18n"})
   public void onTotalInsured(TotalInsuredResponse totalInsuredResponse) {
-    TextView textView = this.fragment.tvCost;
     // A null total throws NullPointerException here, before hideLoading runs.
-    double d = totalInsuredResponse.total.doubleValue();
-    textView.setText("\uffe5"+AppUtils.formatDouble(d)+ "万");
+    this.fragment.tvCost.setText("\uffe5"+AppUtils.formatDouble(totalInsuredResponse.total)+ "万");
     this.fragment.mainActivity.hideLoading();
   }
 
