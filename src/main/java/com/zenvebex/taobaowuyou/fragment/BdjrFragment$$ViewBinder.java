@@ -22,8 +22,8 @@ public class BdjrFragment$$ViewBinder<T extends BdjrFragment> implements ButterK
         // Every debounced listener forwards to the single onClick, which switches on the view id.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
         target.topBar = finder.castView(finder.findRequiredView(source, R.id.top_bar, "field 'topBar'"), R.id.top_bar, "field 'topBar'");
@@ -36,15 +36,15 @@ public class BdjrFragment$$ViewBinder<T extends BdjrFragment> implements ButterK
         view = finder.findRequiredView(source, R.id.bt_introduce, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
         view = finder.findRequiredView(source, R.id.bt_submit, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
     }

@@ -22,8 +22,8 @@ public class IntroduceFragment$$ViewBinder<T extends IntroduceFragment> implemen
         target.button = finder.castView(view, R.id.bt, "field 'button'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
     }

@@ -26,70 +26,70 @@ public class MainFragment$$ViewBinder<T extends MainFragment> implements ViewBin
     // one, so a quick double tap starts one activity.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
         target.onClick(
-          p0
+          clicked
         );
       }
     });
     view = finder.findRequiredView(source, R.id.ib2, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
         target.onClick(
-          p0
+          clicked
         );
       }
     });
     view = finder.findRequiredView(source, R.id.ib3, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
         target.onClick(
-          p0
+          clicked
         );
       }
     });
     view = finder.findRequiredView(source, R.id.ib4, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
         target.onClick(
-          p0
+          clicked
         );
       }
     });
     view = finder.findRequiredView(source, R.id.ib5, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
         target.onClick(
-          p0
+          clicked
         );
       }
     });
     view = finder.findRequiredView(source, R.id.our_story, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
         target.onClick(
-          p0
+          clicked
         );
       }
     });
     view = finder.findRequiredView(source, R.id.our_service, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
         target.onClick(
-          p0
+          clicked
         );
       }
     });

@@ -29,9 +29,9 @@ public class YbdFragment$$ViewBinder<T extends com.zenvebex.taobaowuyou.fragment
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
-        android.view.View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
     // Both buttons go through the same onClick, which switches on the view id.
@@ -39,9 +39,9 @@ public class YbdFragment$$ViewBinder<T extends com.zenvebex.taobaowuyou.fragment
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
-        android.view.View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
   }

@@ -26,9 +26,9 @@ public class YbdInfoFragment$$ViewBinder<T extends com.zenvebex.taobaowuyou.frag
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
-        android.view.View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
     // All five buttons go through the same onClick, which switches on the view id.
@@ -36,36 +36,36 @@ public class YbdInfoFragment$$ViewBinder<T extends com.zenvebex.taobaowuyou.frag
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
-        android.view.View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
     view = finder.findRequiredView(source, R.id.bt_share, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
-        android.view.View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
     view = finder.findRequiredView(source, R.id.bt_wyzy, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
-        android.view.View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
     view = finder.findRequiredView(source, R.id.bt_addybd, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
-        android.view.View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
   }

@@ -34,18 +34,18 @@ public class YbdZlFragment$$ViewBinder<T extends com.zenvebex.taobaowuyou.fragme
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
-        android.view.View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
     view = finder.findRequiredView(source, R.id.bt_addybd, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
-        android.view.View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
     // bt_share is wired only here, so the share popup exists only in layout mode 1, where
@@ -54,9 +54,9 @@ public class YbdZlFragment$$ViewBinder<T extends com.zenvebex.taobaowuyou.fragme
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
-        android.view.View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
   }
