@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.zenvebex.taobaowuyou.R;
 
 /**
- * Binds frameLayout and five submit click targets. findRequiredView throws if an id is absent from
+ * Binds frameLayout and five menu click targets. findRequiredView throws if an id is absent from
  * the inflated view, naming the field or method in the message.
  */
 public class YzxFragment$$ViewBinder<T extends YzxFragment> implements ButterKnife.ViewBinder<T> {
@@ -17,51 +17,51 @@ public class YzxFragment$$ViewBinder<T extends YzxFragment> implements ButterKni
     View view;
     view = finder.findRequiredView(source, R.id.fl, "field 'frameLayout'");
     target.frameLayout = finder.castView(view, R.id.fl, "field 'frameLayout'");
-    view = finder.findRequiredView(source, R.id.yzx_bt2, "method 'submit'");
-    // Debounced, so a rapid repeat tap is dropped before submit runs. The same applies to the four
+    view = finder.findRequiredView(source, R.id.yzx_bt2, "method 'onMenuClick'");
+    // Debounced, so a rapid repeat tap is dropped before onMenuClick. The same applies to the four
     // listeners below.
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View clicked
         ) {
-          target.submit(clicked);
+          target.onMenuClick(clicked);
         }
       });
-    view = finder.findRequiredView(source, R.id.yzx_bt4, "method 'submit'");
+    view = finder.findRequiredView(source, R.id.yzx_bt4, "method 'onMenuClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View clicked
         ) {
-          target.submit(clicked);
+          target.onMenuClick(clicked);
         }
       });
-    view = finder.findRequiredView(source, R.id.yzx_bt5, "method 'submit'");
+    view = finder.findRequiredView(source, R.id.yzx_bt5, "method 'onMenuClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View clicked
         ) {
-          target.submit(clicked);
+          target.onMenuClick(clicked);
         }
       });
-    view = finder.findRequiredView(source, R.id.yzx_bt6, "method 'submit'");
+    view = finder.findRequiredView(source, R.id.yzx_bt6, "method 'onMenuClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View clicked
         ) {
-          target.submit(clicked);
+          target.onMenuClick(clicked);
         }
       });
-    view = finder.findRequiredView(source, R.id.yzx_bt7, "method 'submit'");
+    view = finder.findRequiredView(source, R.id.yzx_bt7, "method 'onMenuClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View clicked
         ) {
-          target.submit(clicked);
+          target.onMenuClick(clicked);
         }
       });
   }

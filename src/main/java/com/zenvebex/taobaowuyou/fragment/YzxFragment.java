@@ -152,7 +152,7 @@ public class YzxFragment extends Fragment implements View.OnClickListener {
      * DebouncingOnClickListener.
      */
     @OnClick({R.id.yzx_bt2, R.id.yzx_bt4, R.id.yzx_bt5, R.id.yzx_bt6, R.id.yzx_bt7})
-    void submit(View view) {
+    void onMenuClick(View view) {
         switch (view.getId()) {
             case R.id.yzx_bt2:
                 startActivity(new Intent(getActivity(), BdzjActivity.class));

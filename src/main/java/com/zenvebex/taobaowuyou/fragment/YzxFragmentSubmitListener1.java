@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced; all five Yzx submit listeners call the same submit, so only the view differs.
+ * Debounced; all five Yzx menu listeners call the same onMenuClick, so only the view differs.
  */
 class YzxFragmentSubmitListener1 extends DebouncingOnClickListener {
   final YzxFragment$$ViewBinder viewBinder;
@@ -19,6 +19,6 @@ class YzxFragmentSubmitListener1 extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    fragment.submit(view);
+    fragment.onMenuClick(view);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as the other submit listeners; the clicked view is the only distinguishing
+ * Same forwarding as the other menu listeners; the clicked view is the only distinguishing
  * input.
  */
 class YzxFragmentSubmitListener2 extends DebouncingOnClickListener {
@@ -20,6 +20,6 @@ class YzxFragmentSubmitListener2 extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    fragment.submit(view);
+    fragment.onMenuClick(view);
   }
 }

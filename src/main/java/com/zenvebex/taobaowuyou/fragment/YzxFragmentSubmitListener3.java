@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced tap forwarded to submit; repeat taps before the re-enable post are dropped.
+ * Debounced tap forwarded to onMenuClick; repeat taps before the re-enable post are dropped.
  */
 class YzxFragmentSubmitListener3 extends DebouncingOnClickListener {
   final YzxFragment$$ViewBinder viewBinder;
@@ -19,6 +19,6 @@ class YzxFragmentSubmitListener3 extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    fragment.submit(view);
+    fragment.onMenuClick(view);
   }
 }

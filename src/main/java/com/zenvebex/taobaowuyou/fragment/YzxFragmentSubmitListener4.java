@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * One of five identical submit forwarders; submit receives the tapped view to tell them apart.
+ * One of five identical menu forwarders; onMenuClick receives the tapped view to tell them apart.
  */
 class YzxFragmentSubmitListener4 extends DebouncingOnClickListener {
   final YzxFragment$$ViewBinder viewBinder;
@@ -19,6 +19,6 @@ class YzxFragmentSubmitListener4 extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    fragment.submit(view);
+    fragment.onMenuClick(view);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced submit forwarder; behaviour matches the other four, only the bound view differs.
+ * Debounced onMenuClick forwarder; behaviour matches the other four, only the bound view differs.
  */
 class YzxFragmentSubmitListener5 extends DebouncingOnClickListener {
   final YzxFragment$$ViewBinder viewBinder;
@@ -19,6 +19,6 @@ class YzxFragmentSubmitListener5 extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    fragment.submit(view);
+    fragment.onMenuClick(view);
   }
 }
