@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced; all five Yzx menu listeners call the same onMenuClick, so only the view differs.
+ * One of five identical menu forwarders; onMenuClick receives the tapped view to tell them apart.
  */
-class YzxFragmentSubmitListener1 extends DebouncingOnClickListener {
+class YzxFragmentMenuClickListener4 extends DebouncingOnClickListener {
   final YzxFragment$$ViewBinder viewBinder;
 
   final YzxFragment fragment;
 
-  YzxFragmentSubmitListener1(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
+  YzxFragmentMenuClickListener4(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
     this.viewBinder = viewBinder;
     this.fragment = fragment;
   }

@@ -5,15 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as the other menu listeners; the clicked view is the only distinguishing
- * input.
+ * Debounced onMenuClick forwarder; behaviour matches the other four, only the bound view differs.
  */
-class YzxFragmentSubmitListener2 extends DebouncingOnClickListener {
+class YzxFragmentMenuClickListener5 extends DebouncingOnClickListener {
   final YzxFragment$$ViewBinder viewBinder;
 
   final YzxFragment fragment;
 
-  YzxFragmentSubmitListener2(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
+  YzxFragmentMenuClickListener5(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
     this.viewBinder = viewBinder;
     this.fragment = fragment;
   }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced onMenuClick forwarder; behaviour matches the other four, only the bound view differs.
+ * Debounced; all five Yzx menu listeners call the same onMenuClick, so only the view differs.
  */
-class YzxFragmentSubmitListener5 extends DebouncingOnClickListener {
+class YzxFragmentMenuClickListener1 extends DebouncingOnClickListener {
   final YzxFragment$$ViewBinder viewBinder;
 
   final YzxFragment fragment;
 
-  YzxFragmentSubmitListener5(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
+  YzxFragmentMenuClickListener1(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
     this.viewBinder = viewBinder;
     this.fragment = fragment;
   }

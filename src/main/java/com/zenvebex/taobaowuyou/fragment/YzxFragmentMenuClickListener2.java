@@ -5,14 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * One of five identical menu forwarders; onMenuClick receives the tapped view to tell them apart.
+ * Same forwarding as the other menu listeners; the clicked view is the only distinguishing
+ * input.
  */
-class YzxFragmentSubmitListener4 extends DebouncingOnClickListener {
+class YzxFragmentMenuClickListener2 extends DebouncingOnClickListener {
   final YzxFragment$$ViewBinder viewBinder;
 
   final YzxFragment fragment;
 
-  YzxFragmentSubmitListener4(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
+  YzxFragmentMenuClickListener2(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
     this.viewBinder = viewBinder;
     this.fragment = fragment;
   }
