@@ -33,37 +33,30 @@ public class HKFragment extends Fragment {
 
     @OnClick({R.id.bt_zcx, R.id.bt_zhk, R.id.bt_zgn, R.id.bt_zcx2, R.id.bt_zhk2, R.id.bt_zgn2})
     void onClick(View view) {
-        Intent intent;
         // bt_zhk and bt_zhk2 open HKActivity. The other four buttons open HKFindActivity.
         switch (view.getId()) {
             case R.id.bt_zcx:
-                intent = new Intent(getActivity(), HKFindActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(getActivity(), HKFindActivity.class));
                 break;
 
             case R.id.bt_zcx2:
-                intent = new Intent(getActivity(), HKFindActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(getActivity(), HKFindActivity.class));
                 break;
 
             case R.id.bt_zhk:
-                intent = new Intent(getActivity(), HKActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(getActivity(), HKActivity.class));
                 break;
 
             case R.id.bt_zhk2:
-                intent = new Intent(getActivity(), HKActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(getActivity(), HKActivity.class));
                 break;
 
             case R.id.bt_zgn:
-                intent = new Intent(getActivity(), HKFindActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(getActivity(), HKFindActivity.class));
                 break;
 
             case R.id.bt_zgn2:
-                intent = new Intent(getActivity(), HKFindActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(getActivity(), HKFindActivity.class));
                 break;
         }
     }
