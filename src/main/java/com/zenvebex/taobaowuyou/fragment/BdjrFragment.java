@@ -115,8 +115,7 @@ public class BdjrFragment extends Fragment {
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.tvbt_wygj:
-                Intent wygjIntent = new Intent(context, WygjActivity.class);
-                startActivity(wygjIntent);
+                startActivity(new Intent(context, WygjActivity.class));
                 break;
 
             case R.id.bt_submit:
