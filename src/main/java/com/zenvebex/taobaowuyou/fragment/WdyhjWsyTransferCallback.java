@@ -6,7 +6,7 @@ import com.zenvebex.taobaowuyou.common.AppUtils;
 
 import rx.Subscriber;
 
-class WdyhjWsyTransferCallback extends Subscriber {
+class WdyhjWsyTransferCallback extends Subscriber<ResponseBody> {
   final WdyhjWsyFragment fragment;
 
   WdyhjWsyTransferCallback(WdyhjWsyFragment fragment) {
@@ -33,11 +33,11 @@ class WdyhjWsyTransferCallback extends Subscriber {
   @Override
   public void onError(Throwable throwable) {
     // Only an error dialog is shown. The list is left as it was.
-    AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(throwable), this.fragment.context, Boolean.valueOf(true));
+    AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(throwable), this.fragment.context, true);
   }
 
   @Override
-  public void onNext(Object obj) {
-    onTransferred((ResponseBody) obj);
+  public void onNext(ResponseBody response) {
+    onTransferred(response);
   }
 }

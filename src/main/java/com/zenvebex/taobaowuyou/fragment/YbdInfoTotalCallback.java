@@ -1,7 +1,6 @@
 package com.zenvebex.taobaowuyou.fragment;
 
 import android.annotation.SuppressLint;
-import android.widget.TextView;
 
 import com.zenvebex.taobaowuyou.bean.TotalInsuredResponse;
 import com.zenvebex.taobaowuyou.common.AppUtils;
@@ -11,7 +10,7 @@ import rx.Subscriber;
 /**
  * Shows the total in tvCost and ends the loading indicator.
  */
-class YbdInfoTotalCallback extends Subscriber {
+class YbdInfoTotalCallback extends Subscriber<TotalInsuredResponse> {
   final YbdInfoFragment fragment;
 
   YbdInfoTotalCallback(YbdInfoFragment fragment) {
@@ -21,10 +20,8 @@ class YbdInfoTotalCallback extends Subscriber {
 
   @SuppressLint({"SetTextI18n"})
   public void onTotalInsured(TotalInsuredResponse totalInsuredResponse) {
-    TextView textView = this.fragment.tvCost;
     // A null total throws NullPointerException here, before hideLoading runs.
-    double d = totalInsuredResponse.total.doubleValue();
-    textView.setText("\uffe5"+AppUtils.formatDouble(d)+ "万");
+    this.fragment.tvCost.setText("\uffe5"+AppUtils.formatDouble(totalInsuredResponse.total)+ "万");
     this.fragment.mainActivity.hideLoading();
   }
 
@@ -39,12 +36,12 @@ class YbdInfoTotalCallback extends Subscriber {
 
     // Loading is hidden before the error dialog appears.
     this.fragment.mainActivity.hideLoading();
-    AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(e), this.fragment.mainActivity, Boolean.valueOf(true));
+    AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(e), this.fragment.mainActivity, true);
   }
 
   @Override
   @SuppressLint({"SetTextI18n"})
-  public void onNext(Object obj) {
-    onTotalInsured((TotalInsuredResponse) obj);
+  public void onNext(TotalInsuredResponse response) {
+    onTotalInsured(response);
   }
 }

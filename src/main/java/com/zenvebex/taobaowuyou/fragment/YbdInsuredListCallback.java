@@ -9,7 +9,7 @@ import rx.Subscriber;
 /**
  * Stores the insured list and adds a tab title per insured person after the overview title.
  */
-class YbdInsuredListCallback extends Subscriber {
+class YbdInsuredListCallback extends Subscriber<InsuredListResponse> {
   final YbdFragment fragment;
 
   YbdInsuredListCallback(YbdFragment fragment) {
@@ -39,11 +39,11 @@ class YbdInsuredListCallback extends Subscriber {
   public void onError(Throwable throwable) {
     // Loading is hidden on this path as well as on success.
     this.fragment.mainActivity.hideLoading();
-    AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(throwable), this.fragment.mainActivity, Boolean.valueOf(true));
+    AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(throwable), this.fragment.mainActivity, true);
   }
 
   @Override
-  public void onNext(Object obj) {
-    onInsuredList((InsuredListResponse) obj);
+  public void onNext(InsuredListResponse response) {
+    onInsuredList(response);
   }
 }

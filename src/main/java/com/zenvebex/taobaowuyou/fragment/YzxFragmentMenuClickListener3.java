@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced; all five Yzx submit listeners call the same submit, so only the view differs.
+ * Debounced tap forwarded to onMenuClick; repeat taps before the re-enable post are dropped.
  */
-class YzxFragmentSubmitListener1 extends DebouncingOnClickListener {
+class YzxFragmentMenuClickListener3 extends DebouncingOnClickListener {
   final YzxFragment$$ViewBinder viewBinder;
 
   final YzxFragment fragment;
 
-  YzxFragmentSubmitListener1(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
+  YzxFragmentMenuClickListener3(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
     this.viewBinder = viewBinder;
     this.fragment = fragment;
   }
 
   @Override
   public void doClick(View view) {
-    fragment.submit(view);
+    fragment.onMenuClick(view);
   }
 }

@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced tap forwarded to submit; repeat taps before the re-enable post are dropped.
+ * One of five identical menu forwarders; onMenuClick receives the tapped view to tell them apart.
  */
-class YzxFragmentSubmitListener3 extends DebouncingOnClickListener {
+class YzxFragmentMenuClickListener4 extends DebouncingOnClickListener {
   final YzxFragment$$ViewBinder viewBinder;
 
   final YzxFragment fragment;
 
-  YzxFragmentSubmitListener3(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
+  YzxFragmentMenuClickListener4(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
     this.viewBinder = viewBinder;
     this.fragment = fragment;
   }
 
   @Override
   public void doClick(View view) {
-    fragment.submit(view);
+    fragment.onMenuClick(view);
   }
 }

@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * One of five identical submit forwarders; submit receives the tapped view to tell them apart.
+ * Debounced onMenuClick forwarder; behaviour matches the other four, only the bound view differs.
  */
-class YzxFragmentSubmitListener4 extends DebouncingOnClickListener {
+class YzxFragmentMenuClickListener5 extends DebouncingOnClickListener {
   final YzxFragment$$ViewBinder viewBinder;
 
   final YzxFragment fragment;
 
-  YzxFragmentSubmitListener4(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
+  YzxFragmentMenuClickListener5(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
     this.viewBinder = viewBinder;
     this.fragment = fragment;
   }
 
   @Override
   public void doClick(View view) {
-    fragment.submit(view);
+    fragment.onMenuClick(view);
   }
 }

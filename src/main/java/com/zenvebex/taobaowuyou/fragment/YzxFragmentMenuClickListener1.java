@@ -5,21 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as the other submit listeners; the clicked view is the only distinguishing
- * input.
+ * Debounced; all five Yzx menu listeners call the same onMenuClick, so only the view differs.
  */
-class YzxFragmentSubmitListener2 extends DebouncingOnClickListener {
+class YzxFragmentMenuClickListener1 extends DebouncingOnClickListener {
   final YzxFragment$$ViewBinder viewBinder;
 
   final YzxFragment fragment;
 
-  YzxFragmentSubmitListener2(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
+  YzxFragmentMenuClickListener1(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
     this.viewBinder = viewBinder;
     this.fragment = fragment;
   }
 
   @Override
   public void doClick(View view) {
-    fragment.submit(view);
+    fragment.onMenuClick(view);
   }
 }

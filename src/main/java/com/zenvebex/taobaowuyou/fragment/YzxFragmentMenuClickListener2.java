@@ -5,20 +5,21 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced submit forwarder; behaviour matches the other four, only the bound view differs.
+ * Same forwarding as the other menu listeners; the clicked view is the only distinguishing
+ * input.
  */
-class YzxFragmentSubmitListener5 extends DebouncingOnClickListener {
+class YzxFragmentMenuClickListener2 extends DebouncingOnClickListener {
   final YzxFragment$$ViewBinder viewBinder;
 
   final YzxFragment fragment;
 
-  YzxFragmentSubmitListener5(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
+  YzxFragmentMenuClickListener2(YzxFragment$$ViewBinder viewBinder, YzxFragment fragment) {
     this.viewBinder = viewBinder;
     this.fragment = fragment;
   }
 
   @Override
   public void doClick(View view) {
-    fragment.submit(view);
+    fragment.onMenuClick(view);
   }
 }
