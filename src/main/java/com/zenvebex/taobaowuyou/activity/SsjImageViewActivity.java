@@ -1,8 +1,11 @@
 package com.zenvebex.taobaowuyou.activity;
 
+import android.app.Fragment;
+import android.app.FragmentManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v13.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -14,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenvebex.taobaowuyou.R;
+import com.zenvebex.taobaowuyou.fragment.SsjImageViewFragment;
 
 import java.util.ArrayList;
 
@@ -72,10 +76,47 @@ public class SsjImageViewActivity extends AppCompatActivity {
 
         // The adapter reads uriMode, imageUris and imageCount from this activity, so they are set
         // first.
-        viewPager.setAdapter(new SsjImageViewActivity$MyPagerAdapter(this, getFragmentManager()));
+        viewPager.setAdapter(new MyPagerAdapter(this, getFragmentManager()));
         viewPager.setCurrentItem(position);
 
         viewPager.addOnPageChangeListener(new PageChangeListener(this));
 
+    }
+
+    /**
+     * One SsjImageViewFragment per page, built from the activity's fields at the time the page is
+     * created.
+     */
+    static class MyPagerAdapter extends FragmentPagerAdapter {
+        final SsjImageViewActivity activity;
+
+        MyPagerAdapter(SsjImageViewActivity activity, FragmentManager fm) {
+            super(fm);
+            this.activity = activity;
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            SsjImageViewFragment fragment = new SsjImageViewFragment();
+            Bundle bundle = new Bundle();
+            // Each page gets the whole URI list plus its own index.
+            bundle.putString("uriMode", activity.uriMode);
+            bundle.putParcelableArrayList("Uri", activity.imageUris);
+            bundle.putInt("position", position);
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+        @Override
+        public int getCount() {
+            // E.g. ten URIs with imageCount 3 give three pages.
+            return activity.imageCount;
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            // Same title for every page.
+            return "tu";
+        }
     }
 }
