@@ -17,9 +17,9 @@ public class AlbumSelectActivity$$ViewBinder<T extends AlbumSelectActivity> impl
     target.recycleView = finder.castView(view, R.id.rv_photo, "field 'recycleView'");
     view = finder.findRequiredView(source, R.id.bt_back, "method 'onClick'");
     // Each button gets its own listener object, both calling onClick.
-    view.setOnClickListener(new AlbumSelectClickListener(this,target));
+    view.setOnClickListener(new AlbumSelectBackClickListener(this,target));
     view = finder.findRequiredView(source, R.id.bt_commit, "method 'onClick'");
-    view.setOnClickListener(new AlbumSelectClickListener2(this,target));
+    view.setOnClickListener(new AlbumSelectCommitClickListener(this,target));
   }
 
   @Override public void unbind(T target) {

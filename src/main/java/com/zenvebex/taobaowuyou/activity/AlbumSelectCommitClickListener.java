@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced forwarder to AlbumSelectActivity.onClick, which must tell views apart by id.
  */
-class AlbumSelectClickListener2 extends DebouncingOnClickListener {
+class AlbumSelectCommitClickListener extends DebouncingOnClickListener {
     final AlbumSelectActivity$$ViewBinder binder;
     final AlbumSelectActivity target;
 
-    AlbumSelectClickListener2(AlbumSelectActivity$$ViewBinder binder, AlbumSelectActivity target) {
+    AlbumSelectCommitClickListener(AlbumSelectActivity$$ViewBinder binder, AlbumSelectActivity target) {
         this.binder = binder;
         this.target = target;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Clicks pass through ButterKnife's debouncing, so a quick double tap reaches
  * AlbumSelectActivity.onClick only once.
  */
-class AlbumSelectClickListener extends DebouncingOnClickListener {
+class AlbumSelectBackClickListener extends DebouncingOnClickListener {
   final AlbumSelectActivity$$ViewBinder binder;
   final AlbumSelectActivity activity;
 
-  AlbumSelectClickListener(AlbumSelectActivity$$ViewBinder binder, AlbumSelectActivity activity) {
+  AlbumSelectBackClickListener(AlbumSelectActivity$$ViewBinder binder, AlbumSelectActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
