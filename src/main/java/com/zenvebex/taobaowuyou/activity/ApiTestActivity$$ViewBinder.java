@@ -14,9 +14,9 @@ public class ApiTestActivity$$ViewBinder<T extends ApiTestActivity> implements V
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.bt1, "method 'onClick'");
-    view.setOnClickListener(new ApiTestClickListener(this,target));
+    view.setOnClickListener(new ApiTestRequestClickListener(this,target));
     view = finder.findRequiredView(source, R.id.bt2, "method 'onClick'");
-    view.setOnClickListener(new ApiTestButtonClickListener(this,target));
+    view.setOnClickListener(new ApiTestSearchClickListener(this,target));
   }
 
   @Override public void unbind(T target) {

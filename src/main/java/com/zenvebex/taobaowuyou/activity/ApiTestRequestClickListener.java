@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * ClickListener of {@link ApiTestActivity$$ViewBinder}
  */
-class ApiTestClickListener extends DebouncingOnClickListener {
+class ApiTestRequestClickListener extends DebouncingOnClickListener {
     final ApiTestActivity$$ViewBinder binder;
     final ApiTestActivity activity;
 
-    ApiTestClickListener(ApiTestActivity$$ViewBinder binder, ApiTestActivity activity) {
+    ApiTestRequestClickListener(ApiTestActivity$$ViewBinder binder, ApiTestActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

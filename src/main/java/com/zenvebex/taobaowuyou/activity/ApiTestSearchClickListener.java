@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Button ClickListener of {@link ApiTestActivity$$ViewBinder}
  */
-class ApiTestButtonClickListener extends DebouncingOnClickListener {
+class ApiTestSearchClickListener extends DebouncingOnClickListener {
     final ApiTestActivity$$ViewBinder binder;
     final ApiTestActivity activity;
 
-    ApiTestButtonClickListener(ApiTestActivity$$ViewBinder binder, ApiTestActivity activity) {
+    ApiTestSearchClickListener(ApiTestActivity$$ViewBinder binder, ApiTestActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
