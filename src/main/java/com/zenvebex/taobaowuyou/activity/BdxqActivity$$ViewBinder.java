@@ -74,20 +74,20 @@ public class BdxqActivity$$ViewBinder<T extends BdxqActivity> implements ViewBin
     target.llDate = finder.castView(view, R.id.ll_date, "field 'llDate'");
     view = finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'");
     target.tvDate = finder.castView(view, R.id.tv_date, "field 'tvDate'");
-    // bt_bxzr is stored as a field and also wired to onClick, through BdxqClickListener.
+    // bt_bxzr is stored as a field and also wired to onClick, through BdxqBxzrClickListener.
     view = finder.findRequiredView(source, R.id.bt_bxzr, "field 'btBxzr' and method 'onClick'");
     target.btBxzr = finder.castView(view, R.id.bt_bxzr, "field 'btBxzr'");
-    view.setOnClickListener(new BdxqClickListener(this,target));
+    view.setOnClickListener(new BdxqBxzrClickListener(this,target));
     // Binding is synchronous and finishes before onCreate reads any field. Field order here
     // therefore has no effect.
     view = finder.findRequiredView(source, R.id.rv, "field 'recyclerView'");
     target.recyclerView = finder.castView(view, R.id.rv, "field 'recyclerView'");
     view = finder.findRequiredView(source, R.id.ll_bt, "field 'llBt'");
     target.llBt = finder.castView(view, R.id.ll_bt, "field 'llBt'");
-    // bt_bdzj is stored and wired through its own BdxqSecondClickListener, also reaching onClick.
+    // bt_bdzj is stored and wired through its own BdxqBdzjClickListener, also reaching onClick.
     view = finder.findRequiredView(source, R.id.bt_bdzj, "field 'btBdzj' and method 'onClick'");
     target.btBdzj = finder.castView(view, R.id.bt_bdzj, "field 'btBdzj'");
-    view.setOnClickListener(new BdxqSecondClickListener(this,target));
+    view.setOnClickListener(new BdxqBdzjClickListener(this,target));
   }
 
   /**

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Click Listener of {@link BdxqActivity$$ViewBinder}
  */
-class BdxqSecondClickListener extends DebouncingOnClickListener {
+class BdxqBxzrClickListener extends DebouncingOnClickListener {
     final BdxqActivity$$ViewBinder binder;
     final BdxqActivity activity;
 
-    BdxqSecondClickListener(BdxqActivity$$ViewBinder binder, BdxqActivity activity) {
+    BdxqBxzrClickListener(BdxqActivity$$ViewBinder binder, BdxqActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Click Listener of {@link BdxqActivity$$ViewBinder}
  */
-class BdxqClickListener extends DebouncingOnClickListener {
+class BdxqBdzjClickListener extends DebouncingOnClickListener {
     final BdxqActivity$$ViewBinder binder;
     final BdxqActivity activity;
 
-    BdxqClickListener(BdxqActivity$$ViewBinder binder, BdxqActivity activity) {
+    BdxqBdzjClickListener(BdxqActivity$$ViewBinder binder, BdxqActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
