@@ -14,13 +14,13 @@ public class Fdpass2Activity$$ViewBinder<T extends Fdpass2Activity> implements B
     // bt_getCaptcha is both a field and a click target, so one lookup serves both.
     view = finder.findRequiredView(source, R.id.bt_getCaptcha, "field 'btGetCaptcha' and method 'onClick'");
     target.btGetCaptcha = finder.castView(view, R.id.bt_getCaptcha, "field 'btGetCaptcha'");
-    view.setOnClickListener(new Fdpass2ClickListener(this,target));
+    view.setOnClickListener(new Fdpass2GetCaptchaClickListener(this,target));
     view = finder.findRequiredView(source, R.id.et_password, "field 'etPassword'");
     target.etPassword = finder.castView(view, R.id.et_password, "field 'etPassword'");
     // bt_finish has no field and only gets a listener. Both buttons lead to onClick, which
     // switches on the view id.
     view = finder.findRequiredView(source, R.id.bt_finish, "method 'onClick'");
-    view.setOnClickListener(new Fdpass2SecondClickListener(this,target));
+    view.setOnClickListener(new Fdpass2FinishClickListener(this,target));
   }
 
   @Override public void unbind(T target) {

@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder to Fdpass2Activity.onClick. Quick repeated taps are dropped by the base
- * class.
+ * Second bound view of Fdpass2Activity. It shares one onClick, which switches on the view.
  */
-class Fdpass2ClickListener extends DebouncingOnClickListener {
+class Fdpass2FinishClickListener extends DebouncingOnClickListener {
     final Fdpass2Activity$$ViewBinder binder;
     final Fdpass2Activity target;
 
-    Fdpass2ClickListener(Fdpass2Activity$$ViewBinder binder, Fdpass2Activity target) {
+    Fdpass2FinishClickListener(Fdpass2Activity$$ViewBinder binder, Fdpass2Activity target) {
         this.binder = binder;
         this.target = target;
     }

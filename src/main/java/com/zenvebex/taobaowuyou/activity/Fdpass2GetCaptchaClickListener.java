@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second bound view of Fdpass2Activity. It shares one onClick, which switches on the view.
+ * Debounced forwarder to Fdpass2Activity.onClick. Quick repeated taps are dropped by the base
+ * class.
  */
-class Fdpass2SecondClickListener extends DebouncingOnClickListener {
+class Fdpass2GetCaptchaClickListener extends DebouncingOnClickListener {
     final Fdpass2Activity$$ViewBinder binder;
     final Fdpass2Activity target;
 
-    Fdpass2SecondClickListener(Fdpass2Activity$$ViewBinder binder, Fdpass2Activity target) {
+    Fdpass2GetCaptchaClickListener(Fdpass2Activity$$ViewBinder binder, Fdpass2Activity target) {
         this.binder = binder;
         this.target = target;
     }
