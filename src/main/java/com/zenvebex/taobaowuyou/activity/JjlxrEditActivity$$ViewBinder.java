@@ -28,13 +28,13 @@ public class JjlxrEditActivity$$ViewBinder<T extends JjlxrEditActivity> implemen
         // gets its own listener object.
         view = finder.findRequiredView(source, R.id.bt_friend, "field 'btFriend' and method 'onClick'");
         target.btFriend = finder.castView(view, R.id.bt_friend, "field 'btFriend'");
-        view.setOnClickListener(new JjlxrEditClickListener(this,target));
+        view.setOnClickListener(new JjlxrEditFriendClickListener(this,target));
         view = finder.findRequiredView(source, R.id.bt_colleagues, "field 'btColleagues' and method 'onClick'");
         target.btColleagues = finder.castView(view, R.id.bt_colleagues, "field 'btColleagues'");
-        view.setOnClickListener(new JjlxrEditSecondClickListener(this,target));
+        view.setOnClickListener(new JjlxrEditColleaguesClickListener(this,target));
         view = finder.findRequiredView(source, R.id.bt_other, "field 'btOther' and method 'onClick'");
         target.btOther = finder.castView(view, R.id.bt_other, "field 'btOther'");
-        view.setOnClickListener(new JjlxrEditThirdClickListener(this,target));
+        view.setOnClickListener(new JjlxrEditOtherClickListener(this,target));
     }
 
     /**

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same routing as JjlxrEditClickListener; JjlxrEditActivity.onClick must tell this view from the
- * others itself.
+ * Third debounced forwarder; all three JjlxrEdit listeners end in one onClick, so the behaviour
+ * lives there.
  */
-class JjlxrEditSecondClickListener extends DebouncingOnClickListener {
+class JjlxrEditOtherClickListener extends DebouncingOnClickListener {
   final JjlxrEditActivity$$ViewBinder binder;
   final JjlxrEditActivity activity;
 
-  JjlxrEditSecondClickListener(JjlxrEditActivity$$ViewBinder binder, JjlxrEditActivity activity) {
+  JjlxrEditOtherClickListener(JjlxrEditActivity$$ViewBinder binder, JjlxrEditActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

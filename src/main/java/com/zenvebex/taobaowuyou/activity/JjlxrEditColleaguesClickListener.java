@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder to JjlxrEditActivity.onClick; rapid repeat taps are dropped before they
- * reach the activity.
+ * Same routing as JjlxrEditFriendClickListener; JjlxrEditActivity.onClick must tell this view from the
+ * others itself.
  */
-class JjlxrEditClickListener extends DebouncingOnClickListener {
+class JjlxrEditColleaguesClickListener extends DebouncingOnClickListener {
   final JjlxrEditActivity$$ViewBinder binder;
   final JjlxrEditActivity activity;
 
-  JjlxrEditClickListener(JjlxrEditActivity$$ViewBinder binder, JjlxrEditActivity activity) {
+  JjlxrEditColleaguesClickListener(JjlxrEditActivity$$ViewBinder binder, JjlxrEditActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third debounced forwarder; all three JjlxrEdit listeners end in one onClick, so the behaviour
- * lives there.
+ * Debounced forwarder to JjlxrEditActivity.onClick; rapid repeat taps are dropped before they
+ * reach the activity.
  */
-class JjlxrEditThirdClickListener extends DebouncingOnClickListener {
+class JjlxrEditFriendClickListener extends DebouncingOnClickListener {
   final JjlxrEditActivity$$ViewBinder binder;
   final JjlxrEditActivity activity;
 
-  JjlxrEditThirdClickListener(JjlxrEditActivity$$ViewBinder binder, JjlxrEditActivity activity) {
+  JjlxrEditFriendClickListener(JjlxrEditActivity$$ViewBinder binder, JjlxrEditActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
