@@ -22,9 +22,9 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements Butte
         view = finder.findRequiredView(source, R.id.bt_login, "method 'onClick'");
         view.setOnClickListener(new LoginClickListener(this,target));
         view = finder.findRequiredView(source, R.id.bt_reg, "method 'onClick'");
-        view.setOnClickListener(new LoginSecondClickListener(this,target));
+        view.setOnClickListener(new LoginRegClickListener(this,target));
         view = finder.findRequiredView(source, R.id.bt_fdpass, "method 'onClick'");
-        view.setOnClickListener(new LoginThirdClickListener(this,target));
+        view.setOnClickListener(new LoginFdpassClickListener(this,target));
     }
 
     @Override public void unbind(T target) {

@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as LoginClickListener; a tap inside the debounce window never reaches
- * LoginActivity.onClick.
+ * Third debounced forwarder into LoginActivity.onClick; per-view behaviour belongs in that method.
  */
-class LoginSecondClickListener extends DebouncingOnClickListener {
+class LoginFdpassClickListener extends DebouncingOnClickListener {
   final LoginActivity$$ViewBinder binder;
   final LoginActivity activity;
 
-  LoginSecondClickListener(LoginActivity$$ViewBinder binder, LoginActivity activity) {
+  LoginFdpassClickListener(LoginActivity$$ViewBinder binder, LoginActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third debounced forwarder into LoginActivity.onClick; per-view behaviour belongs in that method.
+ * Same as LoginClickListener; a tap inside the debounce window never reaches
+ * LoginActivity.onClick.
  */
-class LoginThirdClickListener extends DebouncingOnClickListener {
+class LoginRegClickListener extends DebouncingOnClickListener {
   final LoginActivity$$ViewBinder binder;
   final LoginActivity activity;
 
-  LoginThirdClickListener(LoginActivity$$ViewBinder binder, LoginActivity activity) {
+  LoginRegClickListener(LoginActivity$$ViewBinder binder, LoginActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
