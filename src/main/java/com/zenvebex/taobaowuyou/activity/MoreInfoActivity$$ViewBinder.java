@@ -27,17 +27,17 @@ public class MoreInfoActivity$$ViewBinder<T extends com.zenvebex.taobaowuyou.act
     view = finder.findRequiredView(source, R.id.tv_birthday, "field 'tvBirthday' and method 'onClick'");
     target.tvBirthday = finder.castView(view, R.id.tv_birthday, "field 'tvBirthday'");
     // Each clickable view gets its own listener object, each given the target.
-    view.setOnClickListener(new MoreInfoClickListener(this, target));
+    view.setOnClickListener(new MoreInfoBirthdayClickListener(this, target));
     view = finder.findRequiredView(source, R.id.bt_add, "field 'btAddress' and method 'onClick'");
     target.btAddress = finder.castView(view, R.id.bt_add, "field 'btAddress'");
-    view.setOnClickListener(new MoreInfoSecondClickListener(this, target));
+    view.setOnClickListener(new MoreInfoAddressClickListener(this, target));
     view = finder.findRequiredView(source, R.id.et_address1, "field 'etAddress'");
     target.etAddress = finder.castView(view, R.id.et_address1, "field 'etAddress'");
     view = finder.findRequiredView(source, R.id.et_idcard, "field 'etIdCard'");
     target.etIdCard = finder.castView(view, R.id.et_idcard, "field 'etIdCard'");
     view = finder.findRequiredView(source, R.id.bt_tixian, "field 'btTiXian' and method 'onClick'");
     target.btTiXian = finder.castView(view, R.id.bt_tixian, "field 'btTiXian'");
-    view.setOnClickListener(new MoreInfoThirdClickListener(this, target));
+    view.setOnClickListener(new MoreInfoTixianClickListener(this, target));
   }
 
   /**

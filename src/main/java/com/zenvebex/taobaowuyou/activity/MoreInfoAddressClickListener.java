@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same debounced routing as MoreInfoClickListener; taps within the debounce window never reach the
+ * Same debounced routing as MoreInfoBirthdayClickListener; taps within the debounce window never reach the
  * activity.
  */
-class MoreInfoSecondClickListener extends DebouncingOnClickListener {
+class MoreInfoAddressClickListener extends DebouncingOnClickListener {
   final MoreInfoActivity$$ViewBinder binder;
   final MoreInfoActivity activity;
 
-  MoreInfoSecondClickListener(MoreInfoActivity$$ViewBinder binder, MoreInfoActivity activity) {
+  MoreInfoAddressClickListener(MoreInfoActivity$$ViewBinder binder, MoreInfoActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

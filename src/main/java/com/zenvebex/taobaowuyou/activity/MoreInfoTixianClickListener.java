@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder to MoreInfoActivity.onClick, which decides the action by the clicked view.
+ * Third MoreInfo forwarder; changing what a tap does means editing MoreInfoActivity.onClick, not
+ * this class.
  */
-class MoreInfoClickListener extends DebouncingOnClickListener {
+class MoreInfoTixianClickListener extends DebouncingOnClickListener {
   final MoreInfoActivity$$ViewBinder binder;
   final MoreInfoActivity activity;
 
-  MoreInfoClickListener(MoreInfoActivity$$ViewBinder binder, MoreInfoActivity activity) {
+  MoreInfoTixianClickListener(MoreInfoActivity$$ViewBinder binder, MoreInfoActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third MoreInfo forwarder; changing what a tap does means editing MoreInfoActivity.onClick, not
- * this class.
+ * Debounced forwarder to MoreInfoActivity.onClick, which decides the action by the clicked view.
  */
-class MoreInfoThirdClickListener extends DebouncingOnClickListener {
+class MoreInfoBirthdayClickListener extends DebouncingOnClickListener {
   final MoreInfoActivity$$ViewBinder binder;
   final MoreInfoActivity activity;
 
-  MoreInfoThirdClickListener(MoreInfoActivity$$ViewBinder binder, MoreInfoActivity activity) {
+  MoreInfoBirthdayClickListener(MoreInfoActivity$$ViewBinder binder, MoreInfoActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
