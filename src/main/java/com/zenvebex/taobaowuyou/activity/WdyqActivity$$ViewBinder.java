@@ -24,11 +24,11 @@ public class WdyqActivity$$ViewBinder<T extends com.zenvebex.taobaowuyou.activit
     // Click targets are also looked up as required views, so a missing button id makes bind throw
     // with method 'onClick' in the error.
     view = finder.findRequiredView(source, R.id.bt_wdyq_list, "method 'onClick'");
-    view.setOnClickListener(new WdyqViewClickListener(this, target));
+    view.setOnClickListener(new WdyqOpenListClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_jfintroduce, "method 'onClick'");
-    view.setOnClickListener(new WdyqViewClickListener2(this, target));
+    view.setOnClickListener(new WdyqJfIntroduceClickListener(this, target));
     view = finder.findRequiredView(source, R.id.bt_share, "method 'onClick'");
-    view.setOnClickListener(new WdyqViewClickListener3(this, target));
+    view.setOnClickListener(new WdyqShareClickListener(this, target));
   }
 
   /**

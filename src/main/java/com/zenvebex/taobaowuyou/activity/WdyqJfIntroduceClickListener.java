@@ -5,10 +5,10 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Another debounced binding whose clicks all end up in WdyqActivity.onClick.
+ * Passes a debounced click on its bound view straight to WdyqActivity.onClick.
  */
-class WdyqViewClickListener3 extends DebouncingOnClickListener {
-  WdyqViewClickListener3(WdyqActivity$$ViewBinder argumentBinder, WdyqActivity argumentClass) {
+class WdyqJfIntroduceClickListener extends DebouncingOnClickListener {
+  WdyqJfIntroduceClickListener(WdyqActivity$$ViewBinder argumentBinder, WdyqActivity argumentClass) {
     this.binder = argumentBinder;
     this.activity = argumentClass;
   }

@@ -5,10 +5,11 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes a debounced click on its bound view straight to WdyqActivity.onClick.
+ * Forwards each debounced click to WdyqActivity.onClick, passing the clicked view through
+ * unchanged.
  */
-class WdyqViewClickListener2 extends DebouncingOnClickListener {
-  WdyqViewClickListener2(WdyqActivity$$ViewBinder argumentBinder, WdyqActivity argumentClass) {
+class WdyqOpenListClickListener extends DebouncingOnClickListener {
+  WdyqOpenListClickListener(WdyqActivity$$ViewBinder argumentBinder, WdyqActivity argumentClass) {
     this.binder = argumentBinder;
     this.activity = argumentClass;
   }

@@ -5,11 +5,10 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards each debounced click to WdyqActivity.onClick, passing the clicked view through
- * unchanged.
+ * Another debounced binding whose clicks all end up in WdyqActivity.onClick.
  */
-class WdyqViewClickListener extends DebouncingOnClickListener {
-  WdyqViewClickListener(WdyqActivity$$ViewBinder argumentBinder, WdyqActivity argumentClass) {
+class WdyqShareClickListener extends DebouncingOnClickListener {
+  WdyqShareClickListener(WdyqActivity$$ViewBinder argumentBinder, WdyqActivity argumentClass) {
     this.binder = argumentBinder;
     this.activity = argumentClass;
   }
