@@ -23,7 +23,7 @@ public class WdyqListActivity$$ViewBinder<T extends com.zenvebex.taobaowuyou.act
     target.recyclerView = finder.castView(view, R.id.rv, "field 'recyclerView'");
     // The search button is required too; without R.id.bt_search, bind throws.
     view = finder.findRequiredView(source, R.id.bt_search, "method 'onClick'");
-    view.setOnClickListener(new WdyqListViewClickListener(this, target));
+    view.setOnClickListener(new WdyqListSearchClickListener(this, target));
   }
 
   /**

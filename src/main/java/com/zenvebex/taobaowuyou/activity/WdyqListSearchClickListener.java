@@ -8,8 +8,8 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends each debounced click on the bound view to WdyqListActivity.onClick, with the view
  * included.
  */
-class WdyqListViewClickListener extends DebouncingOnClickListener {
-  WdyqListViewClickListener(WdyqListActivity$$ViewBinder argumentBinder, WdyqListActivity argumentClass) {
+class WdyqListSearchClickListener extends DebouncingOnClickListener {
+  WdyqListSearchClickListener(WdyqListActivity$$ViewBinder argumentBinder, WdyqListActivity argumentClass) {
     this.binder = argumentBinder;
     this.activity = argumentClass;
   }
