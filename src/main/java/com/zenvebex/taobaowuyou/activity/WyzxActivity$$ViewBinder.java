@@ -20,7 +20,7 @@ public class WyzxActivity$$ViewBinder<T extends WyzxActivity> implements ButterK
         // bound id must exist in activity_wyzx.
         Object view = finder.findRequiredView(source, R.id.tvbt_wygj, "field 'tvWygj' and method 'onClick'");
         target.tvWygj = (TextView) finder.castView((View) view, R.id.tvbt_wygj, "field 'tvWygj'");
-        ((View) view).setOnClickListener(new WyzxViewClickListener(this, target));
+        ((View) view).setOnClickListener(new WyzxWygjClickListener(this, target));
         view = finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
         target.etContent = (EditText) finder.castView((View) view, R.id.et_content, "field 'etContent'");
         view = finder.findRequiredView(source, R.id.my_contact, "field 'myContact'");
@@ -29,10 +29,10 @@ public class WyzxActivity$$ViewBinder<T extends WyzxActivity> implements ButterK
         target.tvCity = (TextView) finder.castView((View) view, R.id.tv_city, "field 'tvCity'");
         view = finder.findRequiredView(source, R.id.bt_selectcity, "field 'btSelectCity' and method 'onClick'");
         target.btSelectCity = (Button) finder.castView((View) view, R.id.bt_selectcity, "field 'btSelectCity'");
-        ((View) view).setOnClickListener(new WyzxViewClickListener2(this, target));
+        ((View) view).setOnClickListener(new WyzxSelectCityClickListener(this, target));
         // bt_submit gets a listener but no field, so unbind has nothing to clear for it.
         view = finder.findRequiredView(source, R.id.bt_submit, "method 'onClick'");
-        ((View) view).setOnClickListener(new WyzxViewClickListener3(this, target));
+        ((View) view).setOnClickListener(new WyzxSubmitClickListener(this, target));
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards each debounced click to WyzxActivity.onClick with the clicked view.
+ * Passes a debounced click on its bound view straight to WyzxActivity.onClick.
  */
-class WyzxViewClickListener extends DebouncingOnClickListener {
-  WyzxViewClickListener(WyzxActivity$$ViewBinder argumentBinder, WyzxActivity argumentClass) {
+class WyzxSelectCityClickListener extends DebouncingOnClickListener {
+  WyzxSelectCityClickListener(WyzxActivity$$ViewBinder argumentBinder, WyzxActivity argumentClass) {
     this.binder = argumentBinder;
     this.activity = argumentClass;
   }

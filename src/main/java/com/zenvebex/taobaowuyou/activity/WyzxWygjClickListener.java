@@ -5,10 +5,10 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Another debounced binding whose clicks all end up in WyzxActivity.onClick.
+ * Forwards each debounced click to WyzxActivity.onClick with the clicked view.
  */
-class WyzxViewClickListener3 extends DebouncingOnClickListener {
-  WyzxViewClickListener3(WyzxActivity$$ViewBinder argumentBinder, WyzxActivity argumentClass) {
+class WyzxWygjClickListener extends DebouncingOnClickListener {
+  WyzxWygjClickListener(WyzxActivity$$ViewBinder argumentBinder, WyzxActivity argumentClass) {
     this.binder = argumentBinder;
     this.activity = argumentClass;
   }

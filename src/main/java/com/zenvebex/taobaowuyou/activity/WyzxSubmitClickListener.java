@@ -5,10 +5,10 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes a debounced click on its bound view straight to WyzxActivity.onClick.
+ * Another debounced binding whose clicks all end up in WyzxActivity.onClick.
  */
-class WyzxViewClickListener2 extends DebouncingOnClickListener {
-  WyzxViewClickListener2(WyzxActivity$$ViewBinder argumentBinder, WyzxActivity argumentClass) {
+class WyzxSubmitClickListener extends DebouncingOnClickListener {
+  WyzxSubmitClickListener(WyzxActivity$$ViewBinder argumentBinder, WyzxActivity argumentClass) {
     this.binder = argumentBinder;
     this.activity = argumentClass;
   }
