@@ -20,7 +20,7 @@ public class YbdAddActivity$$ViewBinder<T extends YbdAddActivity> implements But
         // A missing id in activity_ybdadd makes findRequiredView fail with the quoted description.
         Object view = finder.findRequiredView(source, R.id.tvbt_wygj, "field 'tvWygj' and method 'onClick'");
         target.tvWygj = (TextView) finder.castView((View) view, R.id.tvbt_wygj, "field 'tvWygj'");
-        ((View) view).setOnClickListener(new YbdAddViewClickListener(this, target));
+        ((View) view).setOnClickListener(new YbdAddWygjClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_city, "field 'tvCity'");
         target.tvCity = (TextView) finder.castView((View) view, R.id.tv_city, "field 'tvCity'");
         view = finder.findRequiredView(source, R.id.my_contact, "field 'myContact'");
@@ -28,13 +28,13 @@ public class YbdAddActivity$$ViewBinder<T extends YbdAddActivity> implements But
         // The mode, city and submit buttons have listeners but no fields, so unbind clears only
         // tvWygj, tvCity and myContact.
         view = finder.findRequiredView(source, R.id.bt_ybdaddmode1_1, "method 'onClick'");
-        ((View) view).setOnClickListener(new YbdAddViewClickListener2(this, target));
+        ((View) view).setOnClickListener(new YbdAddLifePolicyClickListener(this, target));
         view = finder.findRequiredView(source, R.id.bt_ybdaddmode1_2, "method 'onClick'");
-        ((View) view).setOnClickListener(new YbdAddViewClickListener3(this, target));
+        ((View) view).setOnClickListener(new YbdAddCarPolicyClickListener(this, target));
         view = finder.findRequiredView(source, R.id.bt_selectcity, "method 'onClick'");
-        ((View) view).setOnClickListener(new YbdAddViewClickListener4(this, target));
+        ((View) view).setOnClickListener(new YbdAddSelectCityClickListener(this, target));
         view = finder.findRequiredView(source, R.id.bt_submit, "method 'onClick'");
-        ((View) view).setOnClickListener(new YbdAddViewClickListener5(this, target));
+        ((View) view).setOnClickListener(new YbdAddSubmitClickListener(this, target));
     }
 
     @Override

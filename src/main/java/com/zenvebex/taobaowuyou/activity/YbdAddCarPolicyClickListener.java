@@ -5,10 +5,10 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards each debounced click to YbdAddActivity.onClick with the clicked view.
+ * Another debounced binding whose clicks all arrive in YbdAddActivity.onClick.
  */
-class YbdAddViewClickListener extends DebouncingOnClickListener {
-  YbdAddViewClickListener(YbdAddActivity$$ViewBinder argumentBinder, YbdAddActivity argumentClass) {
+class YbdAddCarPolicyClickListener extends DebouncingOnClickListener {
+  YbdAddCarPolicyClickListener(YbdAddActivity$$ViewBinder argumentBinder, YbdAddActivity argumentClass) {
     this.binder = argumentBinder;
     this.activity = argumentClass;
   }

@@ -5,10 +5,10 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Another debounced binding whose clicks all arrive in YbdAddActivity.onClick.
+ * Passes a debounced click on its bound view straight to YbdAddActivity.onClick.
  */
-class YbdAddViewClickListener3 extends DebouncingOnClickListener {
-  YbdAddViewClickListener3(YbdAddActivity$$ViewBinder argumentBinder, YbdAddActivity argumentClass) {
+class YbdAddLifePolicyClickListener extends DebouncingOnClickListener {
+  YbdAddLifePolicyClickListener(YbdAddActivity$$ViewBinder argumentBinder, YbdAddActivity argumentClass) {
     this.binder = argumentBinder;
     this.activity = argumentClass;
   }

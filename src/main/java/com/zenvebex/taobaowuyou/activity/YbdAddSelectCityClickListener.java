@@ -5,10 +5,10 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes a debounced click on its bound view straight to YbdAddActivity.onClick.
+ * Routes debounced clicks on this bound view into YbdAddActivity.onClick unchanged.
  */
-class YbdAddViewClickListener2 extends DebouncingOnClickListener {
-  YbdAddViewClickListener2(YbdAddActivity$$ViewBinder argumentBinder, YbdAddActivity argumentClass) {
+class YbdAddSelectCityClickListener extends DebouncingOnClickListener {
+  YbdAddSelectCityClickListener(YbdAddActivity$$ViewBinder argumentBinder, YbdAddActivity argumentClass) {
     this.binder = argumentBinder;
     this.activity = argumentClass;
   }

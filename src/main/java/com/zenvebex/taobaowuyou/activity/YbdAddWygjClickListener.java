@@ -5,10 +5,10 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes debounced clicks on this bound view into YbdAddActivity.onClick unchanged.
+ * Forwards each debounced click to YbdAddActivity.onClick with the clicked view.
  */
-class YbdAddViewClickListener4 extends DebouncingOnClickListener {
-  YbdAddViewClickListener4(YbdAddActivity$$ViewBinder argumentBinder, YbdAddActivity argumentClass) {
+class YbdAddWygjClickListener extends DebouncingOnClickListener {
+  YbdAddWygjClickListener(YbdAddActivity$$ViewBinder argumentBinder, YbdAddActivity argumentClass) {
     this.binder = argumentBinder;
     this.activity = argumentClass;
   }

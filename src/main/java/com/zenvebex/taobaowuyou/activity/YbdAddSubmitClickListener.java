@@ -7,8 +7,8 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Sends each debounced click on its view to YbdAddActivity.onClick as well.
  */
-class YbdAddViewClickListener5 extends DebouncingOnClickListener {
-  YbdAddViewClickListener5(YbdAddActivity$$ViewBinder argumentBinder, YbdAddActivity argumentClass) {
+class YbdAddSubmitClickListener extends DebouncingOnClickListener {
+  YbdAddSubmitClickListener(YbdAddActivity$$ViewBinder argumentBinder, YbdAddActivity argumentClass) {
     this.binder = argumentBinder;
     this.activity = argumentClass;
   }
