@@ -28,19 +28,19 @@ public class YhzlActivity$$ViewBinder<T extends YhzlActivity>
     // The button ids here must match the list in YhzlActivity's @OnClick.
     view = finder.findRequiredView(source, R.id.bt_head, "method 'onClick'");
     view.setOnClickListener(
-        new YhzlFirstClickListener(this, target));
+        new YhzlHeadClickListener(this, target));
     view = finder.findRequiredView(source, R.id.bt_changepass, "method 'onClick'");
     view.setOnClickListener(
-        new YhzlSecondClickListener(this, target));
+        new YhzlChangePasswordClickListener(this, target));
     view = finder.findRequiredView(source, R.id.bt_moreinfo, "method 'onClick'");
     view.setOnClickListener(
-        new YhzlThirdClickListener(this, target));
+        new YhzlMoreInfoClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tvbt_referralcode, "method 'onClick'");
     view.setOnClickListener(
-        new YhzlFourthClickListener(this, target));
+        new YhzlReferralCodeClickListener(this, target));
     view = finder.findRequiredView(source, R.id.bt_logout, "method 'onClick'");
     view.setOnClickListener(
-        new YhzlFifthClickListener(this, target));
+        new YhzlLogoutClickListener(this, target));
   }
 
   /**

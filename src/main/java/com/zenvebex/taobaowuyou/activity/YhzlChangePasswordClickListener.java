@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * ClickListener of {@link YhzlActivity$$ViewBinder}
  */
-class YhzlFirstClickListener extends DebouncingOnClickListener {
+class YhzlChangePasswordClickListener extends DebouncingOnClickListener {
     final YhzlActivity$$ViewBinder binder;
     final YhzlActivity activity;
 
-    YhzlFirstClickListener(YhzlActivity$$ViewBinder binder, YhzlActivity activity) {
+    YhzlChangePasswordClickListener(YhzlActivity$$ViewBinder binder, YhzlActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * ClickListener of {@link YhzlActivity$$ViewBinder}
  */
-class YhzlFifthClickListener extends DebouncingOnClickListener {
+class YhzlHeadClickListener extends DebouncingOnClickListener {
     final YhzlActivity$$ViewBinder binder;
     final YhzlActivity activity;
 
-    YhzlFifthClickListener(YhzlActivity$$ViewBinder binder, YhzlActivity activity) {
+    YhzlHeadClickListener(YhzlActivity$$ViewBinder binder, YhzlActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

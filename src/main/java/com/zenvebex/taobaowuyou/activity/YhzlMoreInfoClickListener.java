@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * ClickListener of {@link YhzlActivity$$ViewBinder}
  */
-class YhzlThirdClickListener extends DebouncingOnClickListener {
+class YhzlMoreInfoClickListener extends DebouncingOnClickListener {
     final YhzlActivity$$ViewBinder binder;
     final YhzlActivity activity;
 
-    YhzlThirdClickListener(YhzlActivity$$ViewBinder binder, YhzlActivity activity) {
+    YhzlMoreInfoClickListener(YhzlActivity$$ViewBinder binder, YhzlActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * ClickListener of {@link YhzlActivity$$ViewBinder}
  */
-class YhzlSecondClickListener extends DebouncingOnClickListener {
+class YhzlReferralCodeClickListener extends DebouncingOnClickListener {
     final YhzlActivity$$ViewBinder binder;
     final YhzlActivity activity;
 
-    YhzlSecondClickListener(YhzlActivity$$ViewBinder binder, YhzlActivity activity) {
+    YhzlReferralCodeClickListener(YhzlActivity$$ViewBinder binder, YhzlActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * ClickListener of {@link YhzlActivity$$ViewBinder}
  */
-class YhzlFourthClickListener extends DebouncingOnClickListener {
+class YhzlLogoutClickListener extends DebouncingOnClickListener {
     final YhzlActivity$$ViewBinder binder;
     final YhzlActivity activity;
 
-    YhzlFourthClickListener(YhzlActivity$$ViewBinder binder, YhzlActivity activity) {
+    YhzlLogoutClickListener(YhzlActivity$$ViewBinder binder, YhzlActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
