@@ -8,9 +8,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes a debounced click on its bound view straight to WdyqActivity.onClick.
  */
 class WdyqJfIntroduceClickListener extends DebouncingOnClickListener {
-  WdyqJfIntroduceClickListener(WdyqActivity$$ViewBinder argumentBinder, WdyqActivity argumentClass) {
-    this.binder = argumentBinder;
-    this.activity = argumentClass;
+  WdyqJfIntroduceClickListener(WdyqActivity$$ViewBinder binder, WdyqActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override

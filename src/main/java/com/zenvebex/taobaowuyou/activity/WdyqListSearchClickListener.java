@@ -9,9 +9,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * included.
  */
 class WdyqListSearchClickListener extends DebouncingOnClickListener {
-  WdyqListSearchClickListener(WdyqListActivity$$ViewBinder argumentBinder, WdyqListActivity argumentClass) {
-    this.binder = argumentBinder;
-    this.activity = argumentClass;
+  WdyqListSearchClickListener(WdyqListActivity$$ViewBinder binder, WdyqListActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override

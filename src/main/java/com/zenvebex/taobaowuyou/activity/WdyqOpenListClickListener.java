@@ -9,9 +9,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * unchanged.
  */
 class WdyqOpenListClickListener extends DebouncingOnClickListener {
-  WdyqOpenListClickListener(WdyqActivity$$ViewBinder argumentBinder, WdyqActivity argumentClass) {
-    this.binder = argumentBinder;
-    this.activity = argumentClass;
+  WdyqOpenListClickListener(WdyqActivity$$ViewBinder binder, WdyqActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override

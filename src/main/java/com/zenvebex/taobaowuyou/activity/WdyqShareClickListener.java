@@ -8,9 +8,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * Another debounced binding whose clicks all end up in WdyqActivity.onClick.
  */
 class WdyqShareClickListener extends DebouncingOnClickListener {
-  WdyqShareClickListener(WdyqActivity$$ViewBinder argumentBinder, WdyqActivity argumentClass) {
-    this.binder = argumentBinder;
-    this.activity = argumentClass;
+  WdyqShareClickListener(WdyqActivity$$ViewBinder binder, WdyqActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override

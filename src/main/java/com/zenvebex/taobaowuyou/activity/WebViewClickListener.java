@@ -8,9 +8,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes debounced clicks on WebViewActivity's bound view into its onClick method.
  */
 class WebViewClickListener extends DebouncingOnClickListener {
-  WebViewClickListener(WebViewActivity$$ViewBinder argumentBinder, WebViewActivity argumentClass) {
-    this.binder = argumentBinder;
-    this.activity = argumentClass;
+  WebViewClickListener(WebViewActivity$$ViewBinder binder, WebViewActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override

@@ -8,9 +8,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes each debounced click on the bound view to WygjActivity.onClick.
  */
 class WygjClickListener extends DebouncingOnClickListener {
-  WygjClickListener(WygjActivity$$ViewBinder argumentBinder, WygjActivity argumentClass) {
-    this.binder = argumentBinder;
-    this.activity = argumentClass;
+  WygjClickListener(WygjActivity$$ViewBinder binder, WygjActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override

@@ -8,9 +8,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes a debounced click on its bound view straight to WyzxActivity.onClick.
  */
 class WyzxSelectCityClickListener extends DebouncingOnClickListener {
-  WyzxSelectCityClickListener(WyzxActivity$$ViewBinder argumentBinder, WyzxActivity argumentClass) {
-    this.binder = argumentBinder;
-    this.activity = argumentClass;
+  WyzxSelectCityClickListener(WyzxActivity$$ViewBinder binder, WyzxActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override

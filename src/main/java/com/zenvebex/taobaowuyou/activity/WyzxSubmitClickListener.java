@@ -8,9 +8,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * Another debounced binding whose clicks all end up in WyzxActivity.onClick.
  */
 class WyzxSubmitClickListener extends DebouncingOnClickListener {
-  WyzxSubmitClickListener(WyzxActivity$$ViewBinder argumentBinder, WyzxActivity argumentClass) {
-    this.binder = argumentBinder;
-    this.activity = argumentClass;
+  WyzxSubmitClickListener(WyzxActivity$$ViewBinder binder, WyzxActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override

@@ -8,9 +8,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each debounced click to WyzxActivity.onClick with the clicked view.
  */
 class WyzxWygjClickListener extends DebouncingOnClickListener {
-  WyzxWygjClickListener(WyzxActivity$$ViewBinder argumentBinder, WyzxActivity argumentClass) {
-    this.binder = argumentBinder;
-    this.activity = argumentClass;
+  WyzxWygjClickListener(WyzxActivity$$ViewBinder binder, WyzxActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override

@@ -8,9 +8,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * Another debounced binding whose clicks all arrive in YbdAddActivity.onClick.
  */
 class YbdAddCarPolicyClickListener extends DebouncingOnClickListener {
-  YbdAddCarPolicyClickListener(YbdAddActivity$$ViewBinder argumentBinder, YbdAddActivity argumentClass) {
-    this.binder = argumentBinder;
-    this.activity = argumentClass;
+  YbdAddCarPolicyClickListener(YbdAddActivity$$ViewBinder binder, YbdAddActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override

@@ -8,9 +8,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes a debounced click on its bound view straight to YbdAddActivity.onClick.
  */
 class YbdAddLifePolicyClickListener extends DebouncingOnClickListener {
-  YbdAddLifePolicyClickListener(YbdAddActivity$$ViewBinder argumentBinder, YbdAddActivity argumentClass) {
-    this.binder = argumentBinder;
-    this.activity = argumentClass;
+  YbdAddLifePolicyClickListener(YbdAddActivity$$ViewBinder binder, YbdAddActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override

@@ -8,9 +8,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes debounced clicks on this bound view into YbdAddActivity.onClick unchanged.
  */
 class YbdAddSelectCityClickListener extends DebouncingOnClickListener {
-  YbdAddSelectCityClickListener(YbdAddActivity$$ViewBinder argumentBinder, YbdAddActivity argumentClass) {
-    this.binder = argumentBinder;
-    this.activity = argumentClass;
+  YbdAddSelectCityClickListener(YbdAddActivity$$ViewBinder binder, YbdAddActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override

@@ -8,9 +8,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends each debounced click on its view to YbdAddActivity.onClick as well.
  */
 class YbdAddSubmitClickListener extends DebouncingOnClickListener {
-  YbdAddSubmitClickListener(YbdAddActivity$$ViewBinder argumentBinder, YbdAddActivity argumentClass) {
-    this.binder = argumentBinder;
-    this.activity = argumentClass;
+  YbdAddSubmitClickListener(YbdAddActivity$$ViewBinder binder, YbdAddActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override

@@ -8,9 +8,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each debounced click to YbdAddActivity.onClick with the clicked view.
  */
 class YbdAddWygjClickListener extends DebouncingOnClickListener {
-  YbdAddWygjClickListener(YbdAddActivity$$ViewBinder argumentBinder, YbdAddActivity argumentClass) {
-    this.binder = argumentBinder;
-    this.activity = argumentClass;
+  YbdAddWygjClickListener(YbdAddActivity$$ViewBinder binder, YbdAddActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override
