@@ -1,6 +1,5 @@
 package com.zenvebex.taobaowuyou.activity;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -17,8 +16,8 @@ public class XttzActivity$$ViewBinder<T extends XttzActivity> implements ButterK
 
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        Object view = finder.findRequiredView(source, R.id.rv, "field 'recyclerView'");
-        target.recyclerView = (RecyclerView)finder.castView((View)view, R.id.rv, "field 'recyclerView'");
+        View view = finder.findRequiredView(source, R.id.rv, "field 'recyclerView'");
+        target.recyclerView = finder.castView(view, R.id.rv, "field 'recyclerView'");
     }
 
     @Override
