@@ -26,8 +26,8 @@ class AlbumItemActionListener implements OnItemActionListener {
         Log.i("mumu", path);
         // Taps on paths that fail isImageValid change nothing, neither selection nor views.
         if (handler.activity.isImageValid(path)) {
-            ImageView iv_frame=(ImageView)view.findViewById(R.id.iv_frame);
-            ImageView iv_album_select=(ImageView)view.findViewById(R.id.iv_album_select);
+            ImageView iv_frame=view.findViewById(R.id.iv_frame);
+            ImageView iv_album_select=view.findViewById(R.id.iv_album_select);
             // Tapping the already selected image clears the selection. Tapping any other image
             // replaces it.
             if (handler.activity.selectedFiles.contains(path)) {
