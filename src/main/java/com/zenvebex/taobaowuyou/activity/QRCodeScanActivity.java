@@ -24,14 +24,14 @@ public class QRCodeScanActivity extends AppCompatActivity implements QRCodeReade
     QRCodeReaderView qrCodeReader;
 
     /**
-     * The decoded text goes back as the "QRResult" extra with result code 0x0064 (100), and the
+     * The decoded text goes back as the "QRResult" extra with result code 100, and the
      * screen closes after the first read.
      */
     @Override
     public void onQRCodeRead(String result, PointF[] points) {
         Intent intent = new Intent();
         intent.putExtra("QRResult", result);
-        setResult(0x0064, intent);
+        setResult(100, intent);
         finish();
     }
 
@@ -46,8 +46,8 @@ public class QRCodeScanActivity extends AppCompatActivity implements QRCodeReade
         // offset stays at zero.
         TranslateAnimation anim = new TranslateAnimation(Animation.ABSOLUTE, 0.0f,Animation.ABSOLUTE, 0.0f,Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, 0.85f);
         anim.setDuration(2000);
-        // -1 repeats forever. With REVERSE the line sweeps down and back, each leg taking 2000 ms.
-        anim.setRepeatCount(-1);
+        // INFINITE repeats forever. With REVERSE the line sweeps down and back, each leg taking 2000 ms.
+        anim.setRepeatCount(Animation.INFINITE);
         anim.setRepeatMode(Animation.REVERSE);
         anim.setInterpolator(new LinearInterpolator());
         if (lineImageView != null)
