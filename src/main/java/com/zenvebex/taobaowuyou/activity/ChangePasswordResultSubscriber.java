@@ -26,7 +26,7 @@ class ChangePasswordResultSubscriber extends Subscriber<ResponseBody> {
     @Override
     public void onError(Throwable e) {
         this.activity.hideLoading();
-        AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(e), this.activity.context, Boolean.valueOf(true));
+        AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(e), this.activity.context, true);
     }
 
     @Override

@@ -25,7 +25,7 @@ class Fdpass2ResultSubscriber extends Subscriber<ResponseBody> {
     @Override
     public void onError(Throwable e) {
         this.activity.hideLoading();
-        AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(e), this.activity.context, Boolean.valueOf(true));
+        AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(e), this.activity.context, true);
     }
 
     @Override

@@ -14,7 +14,7 @@ class FlyzSubmitMeStatusCallback implements GetMeListener {
     public void onMeFetched(Boolean isSuccess, MeResponse me) {
         // On failure myContact keeps its earlier data. The loading indicator is hidden in both
         // cases.
-        if (isSuccess.booleanValue()) {
+        if (isSuccess) {
             this.activity.myContact.initData(me);
         }
         this.activity.hideLoading();

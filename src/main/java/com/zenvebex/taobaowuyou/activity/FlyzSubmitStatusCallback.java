@@ -13,7 +13,7 @@ class FlyzSubmitStatusCallback implements AccountCheckListener {
     public void onAccountChecked(Boolean isSuccess, String role) {
         // useDebugApi is set before fetchMe so that call sees it. Loading hides whether or not the
         // check passed.
-        if (isSuccess.booleanValue()) {
+        if (isSuccess) {
             this.activity.useDebugApi = true;
             this.activity.fetchMe();
         }

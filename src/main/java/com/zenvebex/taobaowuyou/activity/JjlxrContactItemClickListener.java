@@ -16,7 +16,7 @@ class JjlxrContactItemClickListener implements com.zenvebex.taobaowuyou.adapter.
    */
   @Override public void onItemClick(View view, Object data) {
     Intent intent = new Intent(activity.getApplicationContext(), JjlxrEditActivity.class);
-    intent.putExtra("position", ((Integer)data).intValue());
+    intent.putExtra("position", (int) data);
     intent.putExtra("response", activity.contactResponse);
     activity.startActivity(intent);
   }

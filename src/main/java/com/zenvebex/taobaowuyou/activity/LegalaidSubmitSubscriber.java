@@ -21,7 +21,7 @@ class LegalaidSubmitSubscriber extends Subscriber<ResponseBody> {
     public void onError(Throwable e) {
         this.activity.hideLoading();
         String error = AppUtils.getErrorCode(e);
-        AppUtils.showErrorDialogWithFlag(error, this.activity.context, Boolean.valueOf(true));
+        AppUtils.showErrorDialogWithFlag(error, this.activity.context, true);
         // The error code is logged after the dialog has been shown.
         AppUtils.noOp("ErrorCode-postLegalaid", error);
     }

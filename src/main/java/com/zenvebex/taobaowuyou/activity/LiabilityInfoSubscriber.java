@@ -30,7 +30,7 @@ class LiabilityInfoSubscriber extends Subscriber<LiabilityInsuredResponse> {
         e.printStackTrace();
         // Loading is hidden before the error dialog so the spinner does not stay over it.
         this.activity.hideLoading();
-        AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(e), this.activity.context, Boolean.valueOf(true));
+        AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(e), this.activity.context, true);
     }
 
     @Override
