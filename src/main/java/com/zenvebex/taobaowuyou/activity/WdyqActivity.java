@@ -2,6 +2,7 @@ package com.zenvebex.taobaowuyou.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -108,9 +109,9 @@ public class WdyqActivity extends BaseActivity {
                 for (int x = 0; x < 500; x++) {
                     // Set modules become opaque black and the others opaque white.
                     if (bitMatrix.get(x, y))
-                        pixels[y * 500 + x] = 0xff000000;
+                        pixels[y * 500 + x] = Color.BLACK;
                     else
-                        pixels[y * 500 + x] = 0xffffffff;
+                        pixels[y * 500 + x] = Color.WHITE;
                 }
 
             // The 500 by 500 size must match the encode size and the stride passed to setPixels.
