@@ -32,13 +32,13 @@ public class AlbumSelectActivity extends BaseActivity {
     LinkedList<String> imagePaths;
     private LinkedList<String> imageSizes;
     ArrayList<String> selectedFiles;
-    Context context2;
+    Context activityContext;
     int selectedIndex = -1;
     private Handler handler = new AlbumSelectHandler(this);
 
 
     private void initFields() {
-        context2 = this;
+        activityContext = this;
         imagePaths = new LinkedList<>();
         imageSizes = new LinkedList<>();
         selectedFiles = new ArrayList<>();
@@ -55,7 +55,7 @@ public class AlbumSelectActivity extends BaseActivity {
                 long size = f.length();
                 long maxSize = 10 * 1024 * 1024;//10M
                 if (size > maxSize) {
-                    Toast.makeText(context2, "图片大小不可超过10M", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activityContext, "图片大小不可超过10M", Toast.LENGTH_SHORT).show();
                 } else isvalid = true;
             }
         }

@@ -98,7 +98,7 @@ public class BdxqActivity extends BaseActivity {
     LinearLayout llBt;
     @Bind(R.id.bt_bdzj)
     Button btBdzj;
-    Context context3;
+    Context activityContext;
 
 
     private String insuranceId;
@@ -156,7 +156,7 @@ public class BdxqActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bdxq);
         ButterKnife.bind(this);
-        context3 = this;
+        activityContext = this;
         insuranceId = getIntent().getStringExtra("id");
         itemName = getIntent().getStringExtra("name");
         type = getIntent().getStringExtra("type");

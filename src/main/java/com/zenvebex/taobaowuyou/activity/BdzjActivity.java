@@ -28,7 +28,7 @@ public class BdzjActivity extends BaseActivity {
 
   AccountCheckListener accountCheckListener;
 
-  Context context4 = this;
+  Context activityContext = this;
   ArrayList<TrackPageResponse.Simpletrack> trackList = new ArrayList<>();
   /**
    * The first page asked for is 1. totalPages stays 0 until something assigns it.

@@ -31,7 +31,7 @@ public class BdzyActivity extends BaseActivity {
   @Bind(R.id.tv_makemoney) TextView tvMakeMoney;
   @Bind(R.id.my_contact) MyContact myContact;
 
-  Context context5;
+  Context activityContext;
   AccountCheckListener accountCheckListener;
   private GetMeListener meFinishListener;
 
@@ -107,7 +107,7 @@ public class BdzyActivity extends BaseActivity {
     setContentView(R.layout.activity_bdzy);
     ButterKnife.bind(this);
     // Set only after binding, so it is null while earlier lines of onCreate run.
-    context5=this;
+    activityContext=this;
     //下划线
     tvWygj.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
     //第一步登录原生

@@ -13,7 +13,7 @@ class BdzyMeCallback implements GetMeListener {
     @Override
     public void onMeFetched(Boolean ok, MeResponse response) {
         // Global figures load whether or not the profile fetch succeeded.
-        activity.loadGlobal(activity.context5);
+        activity.loadGlobal(activity.activityContext);
         if (ok) {
             // The contact section is filled only when the fetch succeeded.
             activity.myContact.initData(response);

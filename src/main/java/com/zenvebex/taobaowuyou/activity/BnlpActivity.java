@@ -30,7 +30,7 @@ public class BnlpActivity extends BaseActivity {
   @Bind(R.id.tv_banner2_2) TextView tvBanner2;
   @Bind(R.id.rv) RecyclerView recyclerView;
 
-  Context context6;
+  Context activityContext;
 
   void loadGlobal(Context context) {
     // Banner text comes from the global endpoint on the plain client, and the result is shown on
@@ -81,7 +81,7 @@ public class BnlpActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_bnlp);
     ButterKnife.bind(this);
-    context6=this;
+    activityContext=this;
     // The scroll listener is added before any data is loaded. Its constructor receives only the
     // activity.
     recyclerView.addOnScrollListener(new BnlpScrollListener(this));

@@ -26,7 +26,7 @@ public class BnlpApplyActivity extends BaseActivity {
 
   @Bind(R.id.my_contact) MyContact myContact;
   @Bind(R.id.tvbt_wygj) TextView tvWygj;
-  Context context7 = this;
+  Context activityContext = this;
 
   //拉取联系人
   private void fetchMe() {

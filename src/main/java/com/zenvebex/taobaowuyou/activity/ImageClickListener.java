@@ -21,13 +21,13 @@ class ImageClickListener implements BdxqItemClickListener {
 
     @Override
     public void onItemClick(View view, Object position) {
-        Intent intent = new Intent(activity.context3, SsjImageViewActivity.class);
+        Intent intent = new Intent(activity.activityContext, SsjImageViewActivity.class);
         intent.putExtra("uriMode", "system");
         intent.putParcelableArrayListExtra("Uri", images);
         intent.putExtra("imageCount", images.size());
         // position must be an Integer, or the unboxing cast throws.
         intent.putExtra("position", (int) position);
         intent.putExtra("isEdit", false);
-        activity.context3.startActivity(intent);
+        activity.activityContext.startActivity(intent);
     }
 }

@@ -25,7 +25,7 @@ class InsuranceOpenSubscriber extends Subscriber<Object> {
     }
 
     public void openDetail(InsuranceResponse object) {
-        Intent intent = new Intent(activity.context4, BdxqActivity.class);
+        Intent intent = new Intent(activity.activityContext, BdxqActivity.class);
         // The id comes from the tapped track row, not from the response.
         intent.putExtra("id", insuranceId);
         intent.putExtra("name", object.insured);
@@ -43,6 +43,6 @@ class InsuranceOpenSubscriber extends Subscriber<Object> {
     @Override
     public void onError(Throwable e) {
         activity.hideLoading();
-        AppUtils.showErrorDialog(AppUtils.getErrorCode(e), activity.context4);
+        AppUtils.showErrorDialog(AppUtils.getErrorCode(e), activity.activityContext);
     }
 }

@@ -93,6 +93,6 @@ class InsuranceSubscriber extends Subscriber<Object> {
     public void onError(Throwable e) {
         e.printStackTrace();
         activity.hideLoading();
-        AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(e), activity.context3, true);
+        AppUtils.showErrorDialogWithFlag(AppUtils.getErrorCode(e), activity.activityContext, true);
     }
 }

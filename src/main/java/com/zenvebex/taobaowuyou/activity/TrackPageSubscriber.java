@@ -49,6 +49,6 @@ class TrackPageSubscriber extends Subscriber<Object> {
         activity.adapter.setFooterState(1);
         activity.adapter.notifyDataSetChanged();
         activity.hideLoading();
-        AppUtils.showErrorDialog(AppUtils.getErrorCode(e), activity.context4);
+        AppUtils.showErrorDialog(AppUtils.getErrorCode(e), activity.activityContext);
     }
 }
