@@ -63,7 +63,7 @@ public class BdzjActivity extends BaseActivity {
    * 登录有账户信息
    */
 
-  private void checkAccount2() {
+  private void checkAccount() {
     showLoading();
     // Kept in a field so onPause can hand this exact listener back to AccountManager.
     accountCheckListener = new TrackLoginCheckCallback(this);
@@ -89,12 +89,12 @@ public class BdzjActivity extends BaseActivity {
     recyclerView.addOnScrollListener(new TrackScrollListener(this,linearLayoutManager));
     // Runs last, after views are bound and the adapter is attached, because the account check
     // starts the rest of the screen's loading.
-    checkAccount2();
+    checkAccount();
   }
 
   @Override protected void onPause() {
     super.onPause();
-    // Detaches the listener stored by checkAccount2, which always runs in onCreate.
+    // Detaches the listener stored by checkAccount, which always runs in onCreate.
     AccountManager.INSTANCE.destroyAccountCheckListener(accountCheckListener);
   }
 }

@@ -44,7 +44,7 @@ public class BdzyActivity extends BaseActivity {
         .subscribe(new BdzyGlobalSubscriber(this,context));
   }
 
-  private void checkAccount3() {
+  private void checkAccount() {
     showLoading();
     // Stored so onPause can detach this same listener.
     accountCheckListener = new BdzyLoginCheckCallback(this);
@@ -111,7 +111,7 @@ public class BdzyActivity extends BaseActivity {
     //下划线
     tvWygj.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
     //第一步登录原生
-    checkAccount3();
+    checkAccount();
   }
 
   @Override protected void onPause() {

@@ -47,7 +47,7 @@ public class BnlpActivity extends BaseActivity {
    */
   AccountCheckListener accountCheckListener;
 
-  private void checkAccount4() {
+  private void checkAccount() {
     showLoading();
     // Stored so onPause detaches this same listener.
     accountCheckListener = new BnlpAccountCheckListener(this);
@@ -86,12 +86,12 @@ public class BnlpActivity extends BaseActivity {
     // activity.
     recyclerView.addOnScrollListener(new BnlpScrollListener(this));
     //第一步登录原生
-    checkAccount4();
+    checkAccount();
   }
 
   @Override protected void onPause() {
     super.onPause();
-    // Detaches the listener set in checkAccount4, which always runs in onCreate.
+    // Detaches the listener set in checkAccount, which always runs in onCreate.
     AccountManager.INSTANCE.destroyAccountCheckListener(accountCheckListener);
   }
 }

@@ -54,7 +54,7 @@ public class SsjAddActivity extends BaseActivity {
     int pendingCount = 0;
     int deleteRequestCode = 0;
     private int maxSelectable = 1;
-    Context context21;
+    Context activityContext;
     private ArrayList<Attachment> attachments; //附件 List
     ArrayList<Uri> imageUris; // 定义图片Uri的List
 
@@ -115,7 +115,7 @@ public class SsjAddActivity extends BaseActivity {
         if (requestCode == 555) {
             if (resultCode == RESULT_OK && data != null) {
                 selectedFile = data.getStringExtra("files");
-                Bitmap bitmap = ImageUtils.loadScaledBitmap(context21, selectedFile, 1200, 1200);
+                Bitmap bitmap = ImageUtils.loadScaledBitmap(activityContext, selectedFile, 1200, 1200);
                 // The image is written to the shared temp path before the upload reads it, so each
                 // pick overwrites the previous temp file.
                 ImageUtils.saveAsJpeg(bitmap, MyApplication.tempFilePath);
@@ -141,7 +141,7 @@ public class SsjAddActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ssjadd);
         ButterKnife.bind(this);
-        context21 = this;
+        activityContext = this;
         attachments = new ArrayList<>();
         imageUris = new ArrayList<>();
         // Ten "123" entries give two full rows of five; submitMemo skips them.

@@ -78,7 +78,7 @@ public class WdyqActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wdyq);
         ButterKnife.bind(this);
-        checkAccount7();
+        checkAccount();
     }
 
     void generateQrCode(String content){
@@ -125,7 +125,7 @@ public class WdyqActivity extends BaseActivity {
 
     }
 
-    private void checkAccount7() {
+    private void checkAccount() {
 
         showLoading();
         // Kept in a field so onPause can pass the same instance to destroyAccountCheckListener.

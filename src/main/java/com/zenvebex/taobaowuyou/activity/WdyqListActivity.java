@@ -46,7 +46,7 @@ public class WdyqListActivity extends BaseActivity {
     /**
      * The same object as this, kept as a Context for toasts.
      */
-    Context context23=this;
+    Context activityContext=this;
 
     ArrayList<InvitedPageResponse.Simpleinvited> invitedList=new ArrayList<>();
 
@@ -80,7 +80,7 @@ public class WdyqListActivity extends BaseActivity {
                 if(!"".equals(etTel.getText().toString().trim())) {
                     searchByPhone();
                 }else{
-                    AppUtils.showToast(context23,"手机号不可为空");
+                    AppUtils.showToast(activityContext,"手机号不可为空");
                 }
                 break;
 
