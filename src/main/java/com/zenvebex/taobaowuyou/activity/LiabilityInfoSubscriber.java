@@ -53,11 +53,11 @@ class LiabilityInfoSubscriber extends Subscriber<LiabilityInsuredResponse> {
         String s7;
         this.activity.hideLoading();
         // For notice1 the icon changes, the notice text appears, and tvL3 gets a 10dp top and 16dp
-        // bottom margin. -2 is WRAP_CONTENT for both width and height.
+        // bottom margin.
         if (response.notice1) {
             this.activity.ivNotice1.setBackgroundResource(R.drawable.icon_bxzr1);
             this.activity.tvNotice1.setVisibility(View.VISIBLE);
-            LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             llp.setMargins(0, AppUtils.dpToPx(this.activity.context, 10), 0, AppUtils.dpToPx(this.activity.context, 16));
             this.activity.tvL3.setLayoutParams(llp);
         }
@@ -65,9 +65,9 @@ class LiabilityInfoSubscriber extends Subscriber<LiabilityInsuredResponse> {
         if (response.notice2) {
             this.activity.ivNotice2.setBackgroundResource(R.drawable.icon_bxzr1);
             this.activity.tvNotice2.setVisibility(View.VISIBLE);
-            LinearLayout.LayoutParams llp2 = new LinearLayout.LayoutParams(-2, -2);
-            llp2.setMargins(0, AppUtils.dpToPx(this.activity.context, 10), 0, AppUtils.dpToPx(this.activity.context, 16));
-            this.activity.tvL4_6.setLayoutParams(llp2);
+            LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            llp.setMargins(0, AppUtils.dpToPx(this.activity.context, 10), 0, AppUtils.dpToPx(this.activity.context, 16));
+            this.activity.tvL4_6.setLayoutParams(llp);
         }
         // A zero amount is drawn in #f5a623 and any other value in #d80d44, so 0 and 0.5 differ in
         // colour. Every amount below follows this rule.
