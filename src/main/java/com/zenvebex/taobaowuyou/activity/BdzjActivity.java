@@ -41,9 +41,9 @@ public class BdzjActivity extends BaseActivity {
    * Loads one page of tracks. The request runs on the io scheduler and the result comes back on
    * the main thread, so TrackPageSubscriber can touch views directly.
    */
-  void loadPage(final int pageIndex1) {
+  void loadPage(final int page) {
     ApiClient.getAuthApi()
-        .getTrackPage(pageIndex1)
+        .getTrackPage(page)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new TrackPageSubscriber(this));

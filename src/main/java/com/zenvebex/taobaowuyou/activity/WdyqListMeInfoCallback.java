@@ -9,8 +9,8 @@ class WdyqListMeInfoCallback implements GetMeListener {
 
     final WdyqListActivity activity;
 
-    WdyqListMeInfoCallback(WdyqListActivity activity1) {
-        activity = activity1;
+    WdyqListMeInfoCallback(WdyqListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ class WdyqMeInfoCallback implements GetMeListener {
 
     final WdyqActivity activity;
 
-    WdyqMeInfoCallback(WdyqActivity activity1) {
-        activity = activity1;
+    WdyqMeInfoCallback(WdyqActivity activity) {
+        this.activity = activity;
     }
 
     @Override
