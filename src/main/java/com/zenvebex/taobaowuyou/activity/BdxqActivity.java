@@ -113,8 +113,7 @@ public class BdxqActivity extends BaseActivity {
         ArrayList<Uri> imageUris = new ArrayList<>();
         for (InsuranceResponse.Pic goodsPic :
                 goodsPicList) {
-            Uri temp = Uri.parse(goodsPic.url);
-            imageUris.add(temp);
+            imageUris.add(Uri.parse(goodsPic.url));
         }
         // Five images per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
@@ -145,8 +144,7 @@ public class BdxqActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.bt_bdzj:
-                Intent intent1 = new Intent(BdxqActivity.this, BdzjActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(BdxqActivity.this, BdzjActivity.class));
                 break;
         }
     }

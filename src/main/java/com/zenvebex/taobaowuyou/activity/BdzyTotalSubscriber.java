@@ -27,8 +27,7 @@ class BdzyTotalSubscriber extends Subscriber {
     BigDecimal bd = new BigDecimal(body.total.toString()).multiply(new BigDecimal("0.1"))
         .multiply(new BigDecimal(30 * 10000));
     // RoundingMode.UP rounds away from zero at two decimals, so 410.9589… becomes 410.96.
-    BigDecimal b3 = bd.divide(new BigDecimal(365), 2, RoundingMode.UP);
-    double moneyFee = b3.doubleValue();
+    double moneyFee = bd.divide(new BigDecimal(365), 2, RoundingMode.UP).doubleValue();
     activity.tvTotalCost.setText("￥" + stockTotal + "万元");
     activity.tvMakeMoney.setText("￥" + moneyFee + "元");
   }

@@ -3,7 +3,6 @@ package com.zenvebex.taobaowuyou.activity;
 import android.support.v7.widget.RecyclerView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipeline;
 
 class BnlpScrollListener extends RecyclerView.OnScrollListener {
   final BnlpActivity activity;
@@ -20,12 +19,10 @@ class BnlpScrollListener extends RecyclerView.OnScrollListener {
     super.onScrollStateChanged(recyclerView, newState);
     switch (newState) {
       case RecyclerView.SCROLL_STATE_IDLE:
-        ImagePipeline imagePipeline = Fresco.getImagePipeline();
-        imagePipeline.resume();
+        Fresco.getImagePipeline().resume();
         break;
       default:
-        ImagePipeline imagePipeline1 = Fresco.getImagePipeline();
-        imagePipeline1.pause();
+        Fresco.getImagePipeline().pause();
         break;
     }
   }

@@ -53,8 +53,7 @@ public class FlyzSubmitActivity extends BaseActivity {
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.tvbt_wygj:
-                Intent intent5 = new Intent(this, WygjActivity.class);
-                startActivity(intent5);
+                startActivity(new Intent(this, WygjActivity.class));
                 break;
             case R.id.submit:
                 submitLegalaid();

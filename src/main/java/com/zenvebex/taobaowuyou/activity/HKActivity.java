@@ -59,8 +59,7 @@ public class HKActivity extends BaseActivity {
                 startActivity(intent4);
                 break;
             case R.id.bt_wyzx:
-                Intent intent5 = new Intent(this, WyzxActivity.class);
-                startActivity(intent5);
+                startActivity(new Intent(this, WyzxActivity.class));
                 break;
             case R.id.bt_share:
                 showSharePopup();

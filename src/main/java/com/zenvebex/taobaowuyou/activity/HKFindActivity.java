@@ -94,12 +94,10 @@ public class HKFindActivity extends BaseActivity {
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.tvbt_wygj:
-                Intent intent5 = new Intent(this, WygjActivity.class);
-                startActivity(intent5);
+                startActivity(new Intent(this, WygjActivity.class));
                 break;
             case R.id.bt_selectcity:
-                Intent intent2=new Intent(HKFindActivity.this,SelectCityActivity.class);
-                startActivityForResult(intent2,1);
+                startActivityForResult(new Intent(HKFindActivity.this,SelectCityActivity.class),1);
                 break;
             case R.id.bt_submit:
                 submitFind();

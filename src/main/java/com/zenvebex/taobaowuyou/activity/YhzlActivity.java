@@ -172,15 +172,15 @@ public class YhzlActivity extends BaseActivity {
                 startActivityForResult(intent, 1);
                 break;
             case R.id.bt_moreinfo:
-                Intent intent1 = new Intent(this, MoreInfoActivity.class);
+                intent = new Intent(this, MoreInfoActivity.class);
                 // meResponse goes as the "me" extra, exactly as it stands at the time of the tap.
-                intent1.putExtra("me", meResponse);
-                startActivity(intent1);
+                intent.putExtra("me", meResponse);
+                startActivity(intent);
                 break;
             case R.id.tvbt_referralcode:
                 if (!referralCodeBlocked) {
-                    intent1 = new Intent(this, ReferralCodeActivity.class);
-                    startActivity(intent1);
+                    intent = new Intent(this, ReferralCodeActivity.class);
+                    startActivity(intent);
                 }
                 break;
             case R.id.bt_logout:
