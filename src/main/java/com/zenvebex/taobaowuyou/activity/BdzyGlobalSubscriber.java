@@ -24,10 +24,10 @@ class BdzyGlobalSubscriber extends Subscriber<Object> {
     }
 
     @SuppressLint("SetTextI18n")
-    public void showGlobal(GlobalResponse object) {
+    public void showGlobal(GlobalResponse response) {
         // The counts are shown with suffixes: "人" for g3, "万" for g4.
-        activity.tvNum.setText(object.g3 + "人");
-        activity.tvMoney.setText(object.g4 + "万");
+        activity.tvNum.setText(response.g3 + "人");
+        activity.tvMoney.setText(response.g4 + "万");
         activity.loadTotal();
     }
 

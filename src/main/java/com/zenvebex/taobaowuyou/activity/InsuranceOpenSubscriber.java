@@ -24,12 +24,12 @@ class InsuranceOpenSubscriber extends Subscriber<Object> {
         openDetail((InsuranceResponse) object);
     }
 
-    public void openDetail(InsuranceResponse object) {
+    public void openDetail(InsuranceResponse response) {
         Intent intent = new Intent(activity.activityContext, BdxqActivity.class);
         // The id comes from the tapped track row, not from the response.
         intent.putExtra("id", insuranceId);
-        intent.putExtra("name", object.insured);
-        intent.putExtra("type", object.insurance_type);
+        intent.putExtra("name", response.insured);
+        intent.putExtra("type", response.insurance_type);
         // Tells the detail screen it was opened from this list.
         intent.putExtra("fromBdzj", true);
         activity.startActivity(intent);

@@ -19,27 +19,27 @@ class Mode1PicItemClickListener implements AddPhotoClickListener {
     }
 
     @Override
-    public void onAddPhotoClick(View v, Object object) {
+    public void onAddPhotoClick(View v, Object position) {
         // Stored first, so a later upload inserts its image at this slot.
-        activity.insertPosition = (int) object;
+        activity.insertPosition = (int) position;
         // A position equal to the item count is the trailing add slot; a smaller one is an
         // existing image.
-        if ((int) object == activity.itemCounts.get(index) && index != 4) {
+        if ((int) position == activity.itemCounts.get(index) && index != 4) {
             activity.showTakePictureWindow(index);
         }
-        if ((int) object < activity.itemCounts.get(index) && index != 4) {
+        if ((int) position < activity.itemCounts.get(index) && index != 4) {
             Intent intent = new Intent(activity.getApplicationContext(), SsjImageViewActivity.class);
             intent.putExtra("uriMode", "file");
             intent.putParcelableArrayListExtra("Uri", activity.uriLists.get(index));
             intent.putExtra("imageCount", activity.itemCounts.get(index));
-            intent.putExtra("position", (int) object);
+            intent.putExtra("position", (int) position);
             intent.putExtra("isEdit", true);
             // Request code deleteRequestBase + index tells the result handler which grid to
             // update.
             activity.startActivityForResult(intent, activity.deleteRequestBase + index);
         }
         // Grid 4's add slot opens QR scanning with request code 1 instead of the picture window.
-        if ((int) object == activity.itemCounts.get(index) && index == 4) {
+        if ((int) position == activity.itemCounts.get(index) && index == 4) {
             Intent intent = new Intent(activity.getApplicationContext(), QRCodeScanActivity.class);
             activity.startActivityForResult(intent, 1);
         }

@@ -21,13 +21,13 @@ class ProvinceSelectListener implements ScAddressItemClickListener {
         addressAdapter=aa;
     }
     @Override
-    public void onItemClick(View view, Object obj) {
-        // obj is the index into addresses. The cities, ID and name are switched together so
+    public void onItemClick(View view, Object position) {
+        // position is the index into addresses. The cities, ID and name are switched together so
         // CitySelectListener reports one consistent province.
-        activity.cities = addresses[(int)obj].city;
+        activity.cities = addresses[(int)position].city;
         cityAdapter.setCities(activity.cities);
-        activity.provinceId= addresses[(int)obj].id;
-        activity.provinceName= addresses[(int)obj].name;
+        activity.provinceId= addresses[(int)position].id;
+        activity.provinceName= addresses[(int)position].name;
 
         // The city list now holds a different province's data, so both adapters are redrawn.
         addressAdapter.notifyDataSetChanged();

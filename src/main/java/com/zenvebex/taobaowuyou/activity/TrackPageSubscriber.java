@@ -17,13 +17,13 @@ class TrackPageSubscriber extends Subscriber<Object> {
         bindTrackPage((TrackPageResponse) object);
     }
 
-    public void bindTrackPage(TrackPageResponse object) {
+    public void bindTrackPage(TrackPageResponse response) {
         // Pages are appended to trackList, never replaced.
-        for (final TrackPageResponse.Simpletrack simpletrack : object.simpletrack) {
+        for (final TrackPageResponse.Simpletrack simpletrack : response.simpletrack) {
             activity.trackList.add(simpletrack);
         }
         // When end is true, the footer gets state 0 and the scroll listener stops paging.
-        activity.isLoading = object.end;
+        activity.isLoading = response.end;
         if (!activity.isLoading) {
             activity.adapter.setTracks(activity.trackList);
             activity.adapter.setFooterState(1);
