@@ -19,16 +19,16 @@ public class SelectCityActivity$$ViewBinder<T extends SelectCityActivity> implem
     // error.
     view = finder.findRequiredView(source, R.id.tv_currentlocation, "field 'tvCurrentLocation'");
     target.tvCurrentLocation = finder.castView(view, R.id.tv_currentlocation, "field 'tvCurrentLocation'");
-    view = finder.findRequiredView(source, R.id.rv1, "field 'recyclerView1'");
-    target.recyclerView1 = finder.castView(view, R.id.rv1, "field 'recyclerView1'");
-    view = finder.findRequiredView(source, R.id.rv2, "field 'recyclerView2'");
-    target.recyclerView2 = finder.castView(view, R.id.rv2, "field 'recyclerView2'");
+    view = finder.findRequiredView(source, R.id.rv1, "field 'provinceList'");
+    target.provinceList = finder.castView(view, R.id.rv1, "field 'provinceList'");
+    view = finder.findRequiredView(source, R.id.rv2, "field 'cityList'");
+    target.cityList = finder.castView(view, R.id.rv2, "field 'cityList'");
   }
 
   @Override public void unbind(T target) {
     // Cleared so the activity holds no view references after unbind.
     target.tvCurrentLocation = null;
-    target.recyclerView1 = null;
-    target.recyclerView2 = null;
+    target.provinceList = null;
+    target.cityList = null;
   }
 }

@@ -39,9 +39,9 @@ public class SelectCityActivity extends AppCompatActivity {
     String provinceId, provinceName;
 
     @Bind(R.id.rv1)
-    RecyclerView recyclerView1;
+    RecyclerView provinceList;
     @Bind(R.id.rv2)
-    RecyclerView recyclerView2;
+    RecyclerView cityList;
     @Bind(R.id.tv_currentlocation)
     TextView tvCurrentLocation;
 
@@ -78,16 +78,16 @@ public class SelectCityActivity extends AppCompatActivity {
         // per list.
         int widthPixels = dm.widthPixels;
         // 设置recyclerview的宽度
-        recyclerView1.getLayoutParams().width = widthPixels / 2;
-        recyclerView2.getLayoutParams().width = widthPixels / 2;
+        provinceList.getLayoutParams().width = widthPixels / 2;
+        cityList.getLayoutParams().width = widthPixels / 2;
 
-        recyclerView1.setLayoutManager(new LinearLayoutManager(this));
+        provinceList.setLayoutManager(new LinearLayoutManager(this));
         ScAddressRvAdapter provinceAdapter = new ScAddressRvAdapter(this, address);
-        recyclerView1.setAdapter(provinceAdapter);
-        recyclerView2.setLayoutManager(new LinearLayoutManager(this));
+        provinceList.setAdapter(provinceAdapter);
+        cityList.setLayoutManager(new LinearLayoutManager(this));
         // The asset must list at least one province; its cities fill the right list at start.
         ScCityRvAdapter cityAdapter = new ScCityRvAdapter(this, address[0].city);
-        recyclerView2.setAdapter(cityAdapter);
+        cityList.setAdapter(cityAdapter);
         cities = address[0].city;
         provinceId = address[0].id;
         provinceName = address[0].name;
