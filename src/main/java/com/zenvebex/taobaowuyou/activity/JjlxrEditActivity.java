@@ -61,12 +61,12 @@ public class JjlxrEditActivity extends BaseActivity {
     /**
      * 设置联系人类型并改变选中联系人类型按钮的颜色
      *
-     * @param s 联系人类型："1"朋友，"2"同事，"3"其他
+     * @param type 联系人类型："1"朋友，"2"同事，"3"其他
      */
-    private void selectType(String s) {
+    private void selectType(String type) {
         // A string other than "1", "2" or "3" matches no case, so contactType and the button
         // styles keep whatever they were before.
-        switch (s) {
+        switch (type) {
             case "1":
                 //联系人类型设置为朋友
                 contactType = 1;

@@ -13,12 +13,12 @@ class ProvinceSelectListener implements ScAddressItemClickListener {
     final Address[] addresses;
     final ScCityRvAdapter cityAdapter;
     final ScAddressRvAdapter addressAdapter;
-    ProvinceSelectListener(SelectCityActivity selectCityActivity, Address[] pp,
-                           ScCityRvAdapter cc, ScAddressRvAdapter aa) {
+    ProvinceSelectListener(SelectCityActivity selectCityActivity, Address[] addresses,
+                           ScCityRvAdapter cityAdapter, ScAddressRvAdapter addressAdapter) {
         activity=selectCityActivity;
-        addresses=pp;
-        cityAdapter=cc;
-        addressAdapter=aa;
+        this.addresses=addresses;
+        this.cityAdapter=cityAdapter;
+        this.addressAdapter=addressAdapter;
     }
     @Override
     public void onItemClick(View view, Object position) {

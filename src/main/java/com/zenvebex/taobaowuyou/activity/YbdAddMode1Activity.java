@@ -235,9 +235,9 @@ public class YbdAddMode1Activity extends BaseActivity {
      * Sends the file as the multipart part "image", with memberId as a second part. The response
      * reaches Mode1UploadSubscriber on the main thread.
      */
-    private void uploadImage(String s) {
+    private void uploadImage(String path) {
         showLoading();
-        Uri uri = AppUtils.getFilePath(Uri.parse(s), this);
+        Uri uri = AppUtils.getFilePath(Uri.parse(path), this);
         AppUtils.noOp("ybd", uri.toString());
 
 
