@@ -50,7 +50,7 @@ class LiabilityInfoSubscriber extends Subscriber<LiabilityInsuredResponse> {
         String s4_3;
         String s4_4;
         String s4_5;
-        String s7;
+        String s6;
         this.activity.hideLoading();
         // For notice1 the icon changes, the notice text appears, and tvL3 gets a 10dp top and 16dp
         // bottom margin.
@@ -160,13 +160,12 @@ class LiabilityInfoSubscriber extends Subscriber<LiabilityInsuredResponse> {
             }
             this.activity.tvL5.setText(Html.fromHtml(tvL5Strings + "</b>"));
         }
-        // Named s7, but it colours the l6 amount.
         if (response.l6 == 0.0d) {
-            s7 = "#f5a623";
+            s6 = "#f5a623";
         } else {
-            s7 = "#d80d44";
+            s6 = "#d80d44";
         }
-        this.activity.tvL6.setText(Html.fromHtml(new String("<b>6、<font color = #333333>满期金：</font><font color = " + s7 + ">" + AppUtils.formatDouble(response.l6) + "万元</font>。</b>")));
+        this.activity.tvL6.setText(Html.fromHtml(new String("<b>6、<font color = #333333>满期金：</font><font color = " + s6 + ">" + AppUtils.formatDouble(response.l6) + "万元</font>。</b>")));
         if ("".equals(response.l7) || " ".equals(response.l7)) {
             this.activity.tvL7.setText(Html.fromHtml(new String("<b>7、其他</b>")));
         } else {
