@@ -3,12 +3,12 @@ package com.zenvebex.taobaowuyou.activity;
 import android.annotation.SuppressLint;
 
 class CaptchaCountdownRunnable implements Runnable {
-    final long new1000CaptchaMillis;
+    final long elapsedSeconds;
     final CaptchaCountdownTask task;
 
-    CaptchaCountdownRunnable(CaptchaCountdownTask task, long new1000CaptchaMillis) {
+    CaptchaCountdownRunnable(CaptchaCountdownTask task, long elapsedSeconds) {
         this.task = task;
-        this.new1000CaptchaMillis = new1000CaptchaMillis;
+        this.elapsedSeconds = elapsedSeconds;
     }
 
     @Override
@@ -16,6 +16,6 @@ class CaptchaCountdownRunnable implements Runnable {
     public void run() {
         this.task.activity.btGetCaptcha.setClickable(false);
         // Shows the seconds left: 15 elapsed gives "请等待45秒". Clickable is reapplied on every tick.
-        this.task.activity.btGetCaptcha.setText("请等待" + (60 - this.new1000CaptchaMillis) + "秒");
+        this.task.activity.btGetCaptcha.setText("请等待" + (60 - this.elapsedSeconds) + "秒");
     }
 }

@@ -19,10 +19,10 @@ class CaptchaCountdownTask extends TimerTask {
     public void run() {
         long captchaMillis = AppUtils.getLong2(this.activity.getApplicationContext(), "CaptchaMillis");
         // seconds elapsed since the last captcha was sent; the button stays locked for 60 seconds
-        long new1000CaptchaMillis = (System.currentTimeMillis() - captchaMillis) / 1000;
+        long elapsedSeconds = (System.currentTimeMillis() - captchaMillis) / 1000;
         // Truncation makes 59.9 seconds read as 59, so unlocking waits for a full 60.
-        if (new1000CaptchaMillis < 60) {
-            this.activity.runOnUiThread(new CaptchaCountdownRunnable(this, new1000CaptchaMillis));
+        if (elapsedSeconds < 60) {
+            this.activity.runOnUiThread(new CaptchaCountdownRunnable(this, elapsedSeconds));
         } else {
             this.activity.runOnUiThread(new CaptchaResetRunnable(this));
         }

@@ -10,8 +10,8 @@ import com.zenvebex.taobaowuyou.common.AppUtils;
  */
 class CaptchaTimerTask extends TimerTask {
     final RegActivity activity;
-    CaptchaTimerTask(RegActivity mainActivity) {
-        activity=mainActivity;
+    CaptchaTimerTask(RegActivity activity) {
+        this.activity=activity;
     }
     @Override
     public void run() {
