@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder to SsjActivity's onClick, which must branch on the view it receives.
  */
 class AddMemoClickListener extends DebouncingOnClickListener {
-    final SsjActivity$$ViewBinder mainActivity$$ViewBinder;
+    final SsjActivity$$ViewBinder binder;
     final SsjActivity activity;
-    AddMemoClickListener(SsjActivity$$ViewBinder mainActivity$$ViewBinder,
+    AddMemoClickListener(SsjActivity$$ViewBinder binder,
                          SsjActivity mainActivity) {
-        this.mainActivity$$ViewBinder = mainActivity$$ViewBinder;
+        this.binder = binder;
         this.activity = mainActivity;
     }
     @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Shares onClick with the delete listener. The activity tells back from delete by the view passed.
  */
 class BackClickListener extends DebouncingOnClickListener {
-    final SsjImageViewActivity$$ViewBinder mainActivity$$ViewBinder;
+    final SsjImageViewActivity$$ViewBinder binder;
     final SsjImageViewActivity activity;
-    BackClickListener(SsjImageViewActivity$$ViewBinder mainActivity$$ViewBinder,
+    BackClickListener(SsjImageViewActivity$$ViewBinder binder,
                       SsjImageViewActivity mainActivity) {
-        this.mainActivity$$ViewBinder = mainActivity$$ViewBinder;
+        this.binder = binder;
         this.activity = mainActivity;
     }
     @Override

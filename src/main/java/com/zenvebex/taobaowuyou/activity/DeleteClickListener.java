@@ -9,11 +9,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * view from its argument.
  */
 class DeleteClickListener extends DebouncingOnClickListener {
-    final SsjImageViewActivity$$ViewBinder mainActivity$$ViewBinder;
+    final SsjImageViewActivity$$ViewBinder binder;
     final SsjImageViewActivity activity;
-    DeleteClickListener(SsjImageViewActivity$$ViewBinder mainActivity$$ViewBinder,
+    DeleteClickListener(SsjImageViewActivity$$ViewBinder binder,
                         SsjImageViewActivity mainActivity) {
-        this.mainActivity$$ViewBinder = mainActivity$$ViewBinder;
+        this.binder = binder;
         this.activity = mainActivity;
     }
     @Override

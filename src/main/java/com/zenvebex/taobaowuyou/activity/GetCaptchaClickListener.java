@@ -9,11 +9,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * the others by the view argument.
  */
 class GetCaptchaClickListener extends DebouncingOnClickListener {
-    final RegActivity$$ViewBinder mainActivity$$ViewBinder;
+    final RegActivity$$ViewBinder binder;
     final RegActivity mainActivity;
-    GetCaptchaClickListener(RegActivity$$ViewBinder mainActivity$$ViewBinder,
+    GetCaptchaClickListener(RegActivity$$ViewBinder binder,
                             RegActivity mainActivity) {
-        this.mainActivity$$ViewBinder = mainActivity$$ViewBinder;
+        this.binder = binder;
         this.mainActivity = mainActivity;
     }
     @Override

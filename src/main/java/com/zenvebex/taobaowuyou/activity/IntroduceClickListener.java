@@ -9,11 +9,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * argument.
  */
 class IntroduceClickListener extends DebouncingOnClickListener {
-    final WdjfActivity$$ViewBinder mainActivity$$ViewBinder;
+    final WdjfActivity$$ViewBinder binder;
     final WdjfActivity activity;
-    IntroduceClickListener(WdjfActivity$$ViewBinder mainActivity$$ViewBinder,
+    IntroduceClickListener(WdjfActivity$$ViewBinder binder,
                            WdjfActivity mainActivity) {
-        this.mainActivity$$ViewBinder = mainActivity$$ViewBinder;
+        this.binder = binder;
         this.activity = mainActivity;
     }
     @Override

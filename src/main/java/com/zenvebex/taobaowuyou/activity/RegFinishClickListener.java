@@ -9,11 +9,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * decides which action runs.
  */
 class RegFinishClickListener extends DebouncingOnClickListener {
-    final RegActivity$$ViewBinder mainActivity$$ViewBinder;
+    final RegActivity$$ViewBinder binder;
     final RegActivity mainActivity;
-    RegFinishClickListener(RegActivity$$ViewBinder mainActivity$$ViewBinder,
+    RegFinishClickListener(RegActivity$$ViewBinder binder,
                            RegActivity mainActivity) {
-        this.mainActivity$$ViewBinder = mainActivity$$ViewBinder;
+        this.binder = binder;
         this.mainActivity = mainActivity;
     }
     @Override

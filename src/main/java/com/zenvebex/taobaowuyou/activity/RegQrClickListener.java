@@ -9,11 +9,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * onClick sees them.
  */
 class RegQrClickListener extends DebouncingOnClickListener {
-    final RegActivity$$ViewBinder mainActivity$$ViewBinder;
+    final RegActivity$$ViewBinder binder;
     final RegActivity mainActivity;
-    RegQrClickListener(RegActivity$$ViewBinder mainActivity$$ViewBinder,
+    RegQrClickListener(RegActivity$$ViewBinder binder,
                        RegActivity mainActivity) {
-        this.mainActivity$$ViewBinder = mainActivity$$ViewBinder;
+        this.binder = binder;
         this.mainActivity = mainActivity;
     }
     @Override

@@ -9,11 +9,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * branching on the view.
  */
 class UserAgreementClickListener extends DebouncingOnClickListener {
-    final RegActivity$$ViewBinder mainActivity$$ViewBinder;
+    final RegActivity$$ViewBinder binder;
     final RegActivity mainActivity;
-    UserAgreementClickListener(RegActivity$$ViewBinder mainActivity$$ViewBinder,
+    UserAgreementClickListener(RegActivity$$ViewBinder binder,
                            RegActivity mainActivity) {
-        this.mainActivity$$ViewBinder = mainActivity$$ViewBinder;
+        this.binder = binder;
         this.mainActivity = mainActivity;
     }
     @Override
