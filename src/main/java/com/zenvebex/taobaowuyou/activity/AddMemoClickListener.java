@@ -11,9 +11,9 @@ class AddMemoClickListener extends DebouncingOnClickListener {
     final SsjActivity$$ViewBinder binder;
     final SsjActivity activity;
     AddMemoClickListener(SsjActivity$$ViewBinder binder,
-                         SsjActivity mainActivity) {
+                         SsjActivity activity) {
         this.binder = binder;
-        this.activity = mainActivity;
+        this.activity = activity;
     }
     @Override
     public void doClick(View view) {

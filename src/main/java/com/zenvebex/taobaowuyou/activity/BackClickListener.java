@@ -11,9 +11,9 @@ class BackClickListener extends DebouncingOnClickListener {
     final SsjImageViewActivity$$ViewBinder binder;
     final SsjImageViewActivity activity;
     BackClickListener(SsjImageViewActivity$$ViewBinder binder,
-                      SsjImageViewActivity mainActivity) {
+                      SsjImageViewActivity activity) {
         this.binder = binder;
-        this.activity = mainActivity;
+        this.activity = activity;
     }
     @Override
     public void doClick(View view) {

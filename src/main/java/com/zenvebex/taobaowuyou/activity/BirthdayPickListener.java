@@ -6,8 +6,8 @@ import android.widget.DatePicker;
 
 class BirthdayPickListener implements DatePickerDialog.OnDateSetListener {
     final MoreInfoActivity activity;
-    BirthdayPickListener(MoreInfoActivity mainActivity) {
-        activity = mainActivity;
+    BirthdayPickListener(MoreInfoActivity activity) {
+        this.activity = activity;
     }
     @Override
     @SuppressLint("SetTextI18n")

@@ -7,8 +7,8 @@ import rx.Subscriber;
 
 class CaptchaSubscriber extends Subscriber {
     final RegActivity activity;
-    CaptchaSubscriber(RegActivity mainActivity) {
-        activity=mainActivity;
+    CaptchaSubscriber(RegActivity activity) {
+        this.activity=activity;
     }
     @Override
     public void onNext(Object o) {

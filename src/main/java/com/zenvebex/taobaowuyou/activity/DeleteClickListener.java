@@ -12,9 +12,9 @@ class DeleteClickListener extends DebouncingOnClickListener {
     final SsjImageViewActivity$$ViewBinder binder;
     final SsjImageViewActivity activity;
     DeleteClickListener(SsjImageViewActivity$$ViewBinder binder,
-                        SsjImageViewActivity mainActivity) {
+                        SsjImageViewActivity activity) {
         this.binder = binder;
-        this.activity = mainActivity;
+        this.activity = activity;
     }
     @Override
     public void doClick(View view) {

@@ -7,8 +7,8 @@ import com.zenvebex.taobaowuyou.adapter.OnItemClickListener;
 
 class ImageItemClickListener implements OnItemClickListener {
     final SsjAddActivity activity;
-    ImageItemClickListener(SsjAddActivity mainActivity) {
-        activity = mainActivity;
+    ImageItemClickListener(SsjAddActivity activity) {
+        this.activity = activity;
     }
     @Override
     public void onItemClick(View view, Object position) {

@@ -9,8 +9,8 @@ import rx.Subscriber;
 
 class ImageUploadCallback extends Subscriber {
     final SsjAddActivity activity;
-    ImageUploadCallback(SsjAddActivity mainActivity) {
-        activity = mainActivity;
+    ImageUploadCallback(SsjAddActivity activity) {
+        this.activity = activity;
     }
     @Override
     public void onNext(Object o) {

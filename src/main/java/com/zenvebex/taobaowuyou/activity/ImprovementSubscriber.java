@@ -11,8 +11,8 @@ import rx.Subscriber;
  */
 class ImprovementSubscriber extends Subscriber {
     final MoreInfoActivity activity;
-    ImprovementSubscriber(MoreInfoActivity mainActivity) {
-        activity = mainActivity;
+    ImprovementSubscriber(MoreInfoActivity activity) {
+        this.activity = activity;
     }
     @Override
     public void onNext(Object o) {

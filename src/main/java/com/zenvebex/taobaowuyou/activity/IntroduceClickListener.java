@@ -12,9 +12,9 @@ class IntroduceClickListener extends DebouncingOnClickListener {
     final WdjfActivity$$ViewBinder binder;
     final WdjfActivity activity;
     IntroduceClickListener(WdjfActivity$$ViewBinder binder,
-                           WdjfActivity mainActivity) {
+                           WdjfActivity activity) {
         this.binder = binder;
-        this.activity = mainActivity;
+        this.activity = activity;
     }
     @Override
     public void doClick(View view) {

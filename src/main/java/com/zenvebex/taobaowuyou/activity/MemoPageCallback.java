@@ -7,8 +7,8 @@ import rx.Subscriber;
 
 class MemoPageCallback extends Subscriber {
     final SsjActivity activity;
-    MemoPageCallback(SsjActivity mainActivity) {
-        activity=mainActivity;
+    MemoPageCallback(SsjActivity activity) {
+        this.activity=activity;
     }
     @Override
     public void onNext(Object o) {

@@ -4,8 +4,8 @@ import android.support.v7.widget.RecyclerView;
 
 class MemoScrollListener extends RecyclerView.OnScrollListener {
     final SsjActivity activity;
-    MemoScrollListener(SsjActivity mainActivity) {
-        activity = mainActivity;
+    MemoScrollListener(SsjActivity activity) {
+        this.activity = activity;
     }
     /**
      * RecyclerView state 0 is idle, so the first branch covers both dragging and settling.

@@ -7,8 +7,8 @@ import rx.Subscriber;
 
 class MemoSubmitCallback extends Subscriber {
     final SsjAddActivity activity;
-    MemoSubmitCallback(SsjAddActivity mainActivity) {
-        activity=mainActivity;
+    MemoSubmitCallback(SsjAddActivity activity) {
+        this.activity=activity;
     }
     /**
      * Success closes the screen without reading the body. On error the screen stays open, so the

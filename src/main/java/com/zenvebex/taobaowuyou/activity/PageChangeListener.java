@@ -5,8 +5,8 @@ import android.support.v4.view.ViewPager;
 
 class PageChangeListener implements ViewPager.OnPageChangeListener {
     final SsjImageViewActivity activity;
-    PageChangeListener(SsjImageViewActivity mainActivity) {
-        activity=mainActivity;
+    PageChangeListener(SsjImageViewActivity activity) {
+        this.activity=activity;
     }
     @Override
     public void onPageScrollStateChanged(int state) {

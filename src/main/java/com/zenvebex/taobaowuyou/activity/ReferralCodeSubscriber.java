@@ -11,8 +11,8 @@ import rx.Subscriber;
  */
 class ReferralCodeSubscriber extends Subscriber {
     final ReferralCodeActivity activity;
-    ReferralCodeSubscriber(ReferralCodeActivity mainActivity) {
-        activity=mainActivity;
+    ReferralCodeSubscriber(ReferralCodeActivity activity) {
+        this.activity=activity;
     }
     @Override
     public void onNext(Object o) {

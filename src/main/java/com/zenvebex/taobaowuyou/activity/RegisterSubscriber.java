@@ -14,8 +14,8 @@ class RegisterSubscriber extends Subscriber{
     final RegActivity activity;
     final String username;
     final String password;
-    RegisterSubscriber(RegActivity mainActivity, String username, String password) {
-        activity=mainActivity;
+    RegisterSubscriber(RegActivity activity, String username, String password) {
+        this.activity=activity;
         this.username=username;
         this.password=password;
     }

@@ -6,8 +6,8 @@ import com.zenvebex.taobaowuyou.view.TopBar;
 
 class TopBarClickListener implements TopBar.OnTopBarItemClickListener {
     final SsjAddActivity activity;
-    TopBarClickListener(SsjAddActivity mainActivity) {
-        activity = mainActivity;
+    TopBarClickListener(SsjAddActivity activity) {
+        this.activity = activity;
     }
     @Override
     public void onItemClick(int index) {

@@ -10,14 +10,14 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class UserAgreementClickListener extends DebouncingOnClickListener {
     final RegActivity$$ViewBinder binder;
-    final RegActivity mainActivity;
+    final RegActivity activity;
     UserAgreementClickListener(RegActivity$$ViewBinder binder,
-                           RegActivity mainActivity) {
+                           RegActivity activity) {
         this.binder = binder;
-        this.mainActivity = mainActivity;
+        this.activity = activity;
     }
     @Override
     public void doClick(View view) {
-        this.mainActivity.onClick(view);
+        this.activity.onClick(view);
     }
 }
