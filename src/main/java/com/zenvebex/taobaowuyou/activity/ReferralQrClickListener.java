@@ -11,9 +11,9 @@ import butterknife.internal.DebouncingOnClickListener;
 class ReferralQrClickListener extends DebouncingOnClickListener {
     final ReferralCodeActivity$$ViewBinder binder;
     final ReferralCodeActivity activity;
-    ReferralQrClickListener(ReferralCodeActivity$$ViewBinder referralCodeActivity$$ViewBinder,
+    ReferralQrClickListener(ReferralCodeActivity$$ViewBinder binder,
                             ReferralCodeActivity referralCodeActivity) {
-        binder = referralCodeActivity$$ViewBinder;
+        this.binder = binder;
         activity = referralCodeActivity;
     }
     @Override

@@ -11,9 +11,9 @@ import butterknife.internal.DebouncingOnClickListener;
 class ReferralSubmitClickListener extends DebouncingOnClickListener {
     final ReferralCodeActivity$$ViewBinder binder;
     final ReferralCodeActivity activity;
-    ReferralSubmitClickListener(ReferralCodeActivity$$ViewBinder referralCodeActivity$$ViewBinder,
+    ReferralSubmitClickListener(ReferralCodeActivity$$ViewBinder binder,
                                 ReferralCodeActivity referralCodeActivity) {
-        binder = referralCodeActivity$$ViewBinder;
+        this.binder = binder;
         activity = referralCodeActivity;
     }
     @Override
