@@ -9,9 +9,9 @@ import android.annotation.SuppressLint;
 class CaptchaCountdownTick implements Runnable {
     final CaptchaTimerTask timerTask;
     final long sDiff;
-    CaptchaCountdownTick(CaptchaTimerTask regActivity$CaptchaTimerTask,
+    CaptchaCountdownTick(CaptchaTimerTask timerTask,
                          long elapsedSeconds) {
-        timerTask=regActivity$CaptchaTimerTask;
+        this.timerTask=timerTask;
         sDiff=elapsedSeconds;
     }
     @SuppressLint("SetTextI18n")

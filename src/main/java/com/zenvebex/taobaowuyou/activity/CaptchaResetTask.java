@@ -5,8 +5,8 @@ package com.zenvebex.taobaowuyou.activity;
  */
 class CaptchaResetTask implements Runnable {
     final CaptchaTimerTask timerTask;
-    CaptchaResetTask(CaptchaTimerTask regActivity$CaptchaTimerTask) {
-        timerTask=regActivity$CaptchaTimerTask;
+    CaptchaResetTask(CaptchaTimerTask timerTask) {
+        this.timerTask=timerTask;
     }
     @Override
     public void run() {
