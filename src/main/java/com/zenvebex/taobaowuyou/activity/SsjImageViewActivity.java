@@ -67,7 +67,7 @@ public class SsjImageViewActivity extends AppCompatActivity {
         // gives an empty pager.
         imageCount = getIntent().getIntExtra("imageCount", 0);
         int position = getIntent().getIntExtra("position", 0);
-        Boolean isEdit = getIntent().getBooleanExtra("isEdit", false);
+        boolean isEdit = getIntent().getBooleanExtra("isEdit", false);
         if (isEdit) {
             btDelete.setVisibility(View.VISIBLE);
         } else {
