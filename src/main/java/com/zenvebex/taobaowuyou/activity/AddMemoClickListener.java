@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder to SsjActivity's onClick, which must branch on the view it receives.
  */
 class AddMemoClickListener extends DebouncingOnClickListener {
-    final SsjActivity$$ViewBinder mainActivity$$ViewBinder;
+    final SsjActivity$$ViewBinder binder;
     final SsjActivity activity;
-    AddMemoClickListener(SsjActivity$$ViewBinder mainActivity$$ViewBinder,
-                         SsjActivity mainActivity) {
-        this.mainActivity$$ViewBinder = mainActivity$$ViewBinder;
-        this.activity = mainActivity;
+    AddMemoClickListener(SsjActivity$$ViewBinder binder,
+                         SsjActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
     @Override
     public void doClick(View view) {

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Shares onClick with the delete listener. The activity tells back from delete by the view passed.
  */
 class BackClickListener extends DebouncingOnClickListener {
-    final SsjImageViewActivity$$ViewBinder mainActivity$$ViewBinder;
+    final SsjImageViewActivity$$ViewBinder binder;
     final SsjImageViewActivity activity;
-    BackClickListener(SsjImageViewActivity$$ViewBinder mainActivity$$ViewBinder,
-                      SsjImageViewActivity mainActivity) {
-        this.mainActivity$$ViewBinder = mainActivity$$ViewBinder;
-        this.activity = mainActivity;
+    BackClickListener(SsjImageViewActivity$$ViewBinder binder,
+                      SsjImageViewActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
     @Override
     public void doClick(View view) {

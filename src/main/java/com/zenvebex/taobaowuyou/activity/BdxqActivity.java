@@ -98,7 +98,7 @@ public class BdxqActivity extends BaseActivity {
     LinearLayout llBt;
     @Bind(R.id.bt_bdzj)
     Button btBdzj;
-    Context context3;
+    Context activityContext;
 
 
     private String insuranceId;
@@ -113,8 +113,7 @@ public class BdxqActivity extends BaseActivity {
         ArrayList<Uri> imageUris = new ArrayList<>();
         for (InsuranceResponse.Pic goodsPic :
                 goodsPicList) {
-            Uri temp = Uri.parse(goodsPic.url);
-            imageUris.add(temp);
+            imageUris.add(Uri.parse(goodsPic.url));
         }
         // Five images per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
@@ -145,8 +144,7 @@ public class BdxqActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.bt_bdzj:
-                Intent intent1 = new Intent(BdxqActivity.this, BdzjActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(BdxqActivity.this, BdzjActivity.class));
                 break;
         }
     }
@@ -156,7 +154,7 @@ public class BdxqActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bdxq);
         ButterKnife.bind(this);
-        context3 = this;
+        activityContext = this;
         insuranceId = getIntent().getStringExtra("id");
         itemName = getIntent().getStringExtra("name");
         type = getIntent().getStringExtra("type");

@@ -28,7 +28,7 @@ public class BdzjActivity extends BaseActivity {
 
   AccountCheckListener accountCheckListener;
 
-  Context context4 = this;
+  Context activityContext = this;
   ArrayList<TrackPageResponse.Simpletrack> trackList = new ArrayList<>();
   /**
    * The first page asked for is 1. totalPages stays 0 until something assigns it.
@@ -41,9 +41,9 @@ public class BdzjActivity extends BaseActivity {
    * Loads one page of tracks. The request runs on the io scheduler and the result comes back on
    * the main thread, so TrackPageSubscriber can touch views directly.
    */
-  void loadPage(final int pageIndex1) {
+  void loadPage(final int page) {
     ApiClient.getAuthApi()
-        .getTrackPage(pageIndex1)
+        .getTrackPage(page)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new TrackPageSubscriber(this));
@@ -63,7 +63,7 @@ public class BdzjActivity extends BaseActivity {
    * 登录有账户信息
    */
 
-  private void checkAccount2() {
+  private void checkAccount() {
     showLoading();
     // Kept in a field so onPause can hand this exact listener back to AccountManager.
     accountCheckListener = new TrackLoginCheckCallback(this);
@@ -89,12 +89,12 @@ public class BdzjActivity extends BaseActivity {
     recyclerView.addOnScrollListener(new TrackScrollListener(this,linearLayoutManager));
     // Runs last, after views are bound and the adapter is attached, because the account check
     // starts the rest of the screen's loading.
-    checkAccount2();
+    checkAccount();
   }
 
   @Override protected void onPause() {
     super.onPause();
-    // Detaches the listener stored by checkAccount2, which always runs in onCreate.
+    // Detaches the listener stored by checkAccount, which always runs in onCreate.
     AccountManager.INSTANCE.destroyAccountCheckListener(accountCheckListener);
   }
 }

@@ -9,12 +9,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * view from its argument.
  */
 class DeleteClickListener extends DebouncingOnClickListener {
-    final SsjImageViewActivity$$ViewBinder mainActivity$$ViewBinder;
+    final SsjImageViewActivity$$ViewBinder binder;
     final SsjImageViewActivity activity;
-    DeleteClickListener(SsjImageViewActivity$$ViewBinder mainActivity$$ViewBinder,
-                        SsjImageViewActivity mainActivity) {
-        this.mainActivity$$ViewBinder = mainActivity$$ViewBinder;
-        this.activity = mainActivity;
+    DeleteClickListener(SsjImageViewActivity$$ViewBinder binder,
+                        SsjImageViewActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
     @Override
     public void doClick(View view) {

@@ -9,12 +9,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * argument.
  */
 class IntroduceClickListener extends DebouncingOnClickListener {
-    final WdjfActivity$$ViewBinder mainActivity$$ViewBinder;
+    final WdjfActivity$$ViewBinder binder;
     final WdjfActivity activity;
-    IntroduceClickListener(WdjfActivity$$ViewBinder mainActivity$$ViewBinder,
-                           WdjfActivity mainActivity) {
-        this.mainActivity$$ViewBinder = mainActivity$$ViewBinder;
-        this.activity = mainActivity;
+    IntroduceClickListener(WdjfActivity$$ViewBinder binder,
+                           WdjfActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
     @Override
     public void doClick(View view) {

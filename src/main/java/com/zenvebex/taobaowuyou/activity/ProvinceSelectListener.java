@@ -13,21 +13,21 @@ class ProvinceSelectListener implements ScAddressItemClickListener {
     final Address[] addresses;
     final ScCityRvAdapter cityAdapter;
     final ScAddressRvAdapter addressAdapter;
-    ProvinceSelectListener(SelectCityActivity selectCityActivity, Address[] pp,
-                           ScCityRvAdapter cc, ScAddressRvAdapter aa) {
+    ProvinceSelectListener(SelectCityActivity selectCityActivity, Address[] addresses,
+                           ScCityRvAdapter cityAdapter, ScAddressRvAdapter addressAdapter) {
         activity=selectCityActivity;
-        addresses=pp;
-        cityAdapter=cc;
-        addressAdapter=aa;
+        this.addresses=addresses;
+        this.cityAdapter=cityAdapter;
+        this.addressAdapter=addressAdapter;
     }
     @Override
-    public void onItemClick(View view, Object obj) {
-        // obj is the index into addresses. The cities, ID and name are switched together so
+    public void onItemClick(View view, Object position) {
+        // position is the index into addresses. The cities, ID and name are switched together so
         // CitySelectListener reports one consistent province.
-        activity.cities = addresses[(int)obj].city;
+        activity.cities = addresses[(int)position].city;
         cityAdapter.setCities(activity.cities);
-        activity.provinceId= addresses[(int)obj].id;
-        activity.provinceName= addresses[(int)obj].name;
+        activity.provinceId= addresses[(int)position].id;
+        activity.provinceName= addresses[(int)position].name;
 
         // The city list now holds a different province's data, so both adapters are redrawn.
         addressAdapter.notifyDataSetChanged();

@@ -9,15 +9,15 @@ import butterknife.internal.DebouncingOnClickListener;
  * decides which action runs.
  */
 class RegFinishClickListener extends DebouncingOnClickListener {
-    final RegActivity$$ViewBinder mainActivity$$ViewBinder;
-    final RegActivity mainActivity;
-    RegFinishClickListener(RegActivity$$ViewBinder mainActivity$$ViewBinder,
-                           RegActivity mainActivity) {
-        this.mainActivity$$ViewBinder = mainActivity$$ViewBinder;
-        this.mainActivity = mainActivity;
+    final RegActivity$$ViewBinder binder;
+    final RegActivity activity;
+    RegFinishClickListener(RegActivity$$ViewBinder binder,
+                           RegActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
     @Override
     public void doClick(View view) {
-        this.mainActivity.onClick(view);
+        this.activity.onClick(view);
     }
 }

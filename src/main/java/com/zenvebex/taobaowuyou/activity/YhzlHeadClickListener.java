@@ -1,0 +1,25 @@
+package com.zenvebex.taobaowuyou.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ClickListener of {@link YhzlActivity$$ViewBinder}
+ */
+class YhzlHeadClickListener extends DebouncingOnClickListener {
+    final YhzlActivity$$ViewBinder binder;
+    final YhzlActivity activity;
+
+    YhzlHeadClickListener(YhzlActivity$$ViewBinder binder, YhzlActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // Repeated clicks are filtered by the ButterKnife base class before they reach the
+        // activity's onClick.
+        this.activity.onClick(view);
+    }
+}
