@@ -18,9 +18,9 @@ public class BdzyActivity$$ViewBinder<T extends com.zenvebex.taobaowuyou.activit
     // double tap starts only one screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
     view = finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'");
@@ -37,18 +37,18 @@ public class BdzyActivity$$ViewBinder<T extends com.zenvebex.taobaowuyou.activit
     view = finder.findRequiredView(source, R.id.bt_introduce, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
     // A debounced submit keeps one double tap from posting the pledge twice.
     view = finder.findRequiredView(source, R.id.bt_submit, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
   }

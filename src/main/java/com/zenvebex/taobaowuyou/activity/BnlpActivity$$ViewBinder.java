@@ -26,9 +26,9 @@ public class BnlpActivity$$ViewBinder<T extends com.zenvebex.taobaowuyou.activit
     view = finder.findRequiredView(source, R.id.bt_addybd, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
   }

@@ -16,9 +16,9 @@ public class BnlpApplyActivity$$ViewBinder<T extends com.zenvebex.taobaowuyou.ac
     target.tvWygj = finder.castView(view, R.id.tvbt_wygj, "field 'tvWygj'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
     view = finder.findRequiredView(source, R.id.my_contact, "field 'myContact'");
@@ -27,9 +27,9 @@ public class BnlpApplyActivity$$ViewBinder<T extends com.zenvebex.taobaowuyou.ac
     // The debounced submit keeps a fast double tap from sending two claims.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
   }

@@ -20,9 +20,9 @@ public class FlyzSubmitActivity$$ViewBinder<T extends com.zenvebex.taobaowuyou.a
     // Debounced listener, so a rapid double tap calls onClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
     target.etDesc = finder.castView(finder.findRequiredView(source, R.id.et_desc, "field 'etDesc'"), R.id.et_desc, "field 'etDesc'");
@@ -31,9 +31,9 @@ public class FlyzSubmitActivity$$ViewBinder<T extends com.zenvebex.taobaowuyou.a
     view = finder.findRequiredView(source, R.id.submit, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
   }

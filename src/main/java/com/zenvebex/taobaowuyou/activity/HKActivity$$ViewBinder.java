@@ -24,50 +24,50 @@ public class HKActivity$$ViewBinder<T extends com.zenvebex.taobaowuyou.activity.
     // Every button gets its own debounced listener, so a fast double tap calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
     view = finder.findRequiredView(source, R.id.bt_hk2, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
     view = finder.findRequiredView(source, R.id.bt_hk3, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
     view = finder.findRequiredView(source, R.id.bt_hk4, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
     view = finder.findRequiredView(source, R.id.bt_wyzx, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
     // Buttons are reached through the local variable only and are not stored in fields.
     view = finder.findRequiredView(source, R.id.bt_share, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
   }

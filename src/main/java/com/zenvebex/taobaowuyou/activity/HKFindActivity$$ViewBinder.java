@@ -20,9 +20,9 @@ public class HKFindActivity$$ViewBinder<T extends com.zenvebex.taobaowuyou.activ
     target.tvWygj = finder.castView(view, R.id.tvbt_wygj, "field 'tvWygj'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
     target.tvCity = finder.castView(finder.findRequiredView(source, R.id.tv_city, "field 'tvCity'"), R.id.tv_city, "field 'tvCity'");
@@ -33,9 +33,9 @@ public class HKFindActivity$$ViewBinder<T extends com.zenvebex.taobaowuyou.activ
     // Debounced, so a rapid double tap does not start the city picker twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
     target.myContact = finder.castView(finder.findRequiredView(source, R.id.my_contact, "field 'myContact'"), R.id.my_contact, "field 'myContact'");
@@ -43,9 +43,9 @@ public class HKFindActivity$$ViewBinder<T extends com.zenvebex.taobaowuyou.activ
     view = finder.findRequiredView(source, R.id.bt_submit, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View clicked
       ) {
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
   }
