@@ -33,13 +33,13 @@ public class BottomBar$$ViewBinder<T extends BottomBar> implements butterknife.B
     view = finder.findRequiredView(source, R.id.bt1, "method 'submit'");
     // Each button gets its own listener instance, all calling submit, which sorts clicks by view
     // id.
-    view.setOnClickListener(new YbdTabClickListener(this, target));
+    view.setOnClickListener(new TabClickListener(this, target));
     view = finder.findRequiredView(source, R.id.bt2, "method 'submit'");
-    view.setOnClickListener(new BwzbxTabClickListener(this, target));
+    view.setOnClickListener(new TabClickListener(this, target));
     view = finder.findRequiredView(source, R.id.bt3, "method 'submit'");
-    view.setOnClickListener(new BdjrTabClickListener(this, target));
+    view.setOnClickListener(new TabClickListener(this, target));
     view = finder.findRequiredView(source, R.id.bt4, "method 'submit'");
-    view.setOnClickListener(new YzxTabClickListener(this, target));
+    view.setOnClickListener(new TabClickListener(this, target));
   }
 
   /**
@@ -57,71 +57,14 @@ public class BottomBar$$ViewBinder<T extends BottomBar> implements butterknife.B
   }
 
   /**
-   * Handler for bt1; the debouncing base ignores repeat clicks arriving in quick succession, then
-   * calls submit.
+   * Handler for bt1 to bt4; the debouncing base ignores repeat clicks arriving in quick succession,
+   * then calls submit.
    */
-  static class YbdTabClickListener extends DebouncingOnClickListener {
+  static class TabClickListener extends DebouncingOnClickListener {
     private final BottomBar$$ViewBinder binder;
     private final BottomBar target;
 
-    YbdTabClickListener(BottomBar$$ViewBinder binder, BottomBar target) {
-      this.binder = binder;
-      this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-      target.submit(view);
-    }
-  }
-
-  /**
-   * Handler for bt2; the debouncing base ignores repeat clicks arriving in quick succession, then
-   * calls submit.
-   */
-  static class BwzbxTabClickListener extends DebouncingOnClickListener {
-    private final BottomBar$$ViewBinder binder;
-    private final BottomBar target;
-
-    BwzbxTabClickListener(BottomBar$$ViewBinder binder, BottomBar target) {
-      this.binder = binder;
-      this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-      target.submit(view);
-    }
-  }
-
-  /**
-   * Handler for bt3; the debouncing base ignores repeat clicks arriving in quick succession, then
-   * calls submit.
-   */
-  static class BdjrTabClickListener extends DebouncingOnClickListener {
-    private final BottomBar$$ViewBinder binder;
-    private final BottomBar target;
-
-    BdjrTabClickListener(BottomBar$$ViewBinder binder, BottomBar target) {
-      this.binder = binder;
-      this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-      target.submit(view);
-    }
-  }
-
-  /**
-   * Handler for bt4; the debouncing base ignores repeat clicks arriving in quick succession, then
-   * calls submit.
-   */
-  static class YzxTabClickListener extends DebouncingOnClickListener {
-    private final BottomBar$$ViewBinder binder;
-    private final BottomBar target;
-
-    YzxTabClickListener(BottomBar$$ViewBinder binder, BottomBar target) {
+    TabClickListener(BottomBar$$ViewBinder binder, BottomBar target) {
       this.binder = binder;
       this.target = target;
     }
