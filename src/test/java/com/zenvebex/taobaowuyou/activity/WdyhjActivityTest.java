@@ -19,8 +19,6 @@ import com.zenvebex.taobaowuyou.TestServer;
 import com.zenvebex.taobaowuyou.bean.CouponsPageResponse;
 import com.zenvebex.taobaowuyou.view.CouponDialog;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -97,8 +95,9 @@ public class WdyhjActivityTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll2).getVisibility());
         TestServer.click(dialog.findViewById(R.id.bt_commit));
         TestServer.waitUntil(() -> "使用成功".equals(ShadowToast.getTextOfLatestToast()) && rv.getAdapter().getItemCount() == 11);
-        rv.smoothScrollToPosition(10);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        rv.scrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.dragAndRelease(rv);
         TestServer.waitUntil(() -> rv.getAdapter().getItemCount() == 12);
         String keycode = ApiClient.getAuthApi().getCouponsPage(3, 1).toBlocking().first().coupon.get(0).keycode;
         assertEquals(8, keycode.length());
@@ -118,8 +117,9 @@ public class WdyhjActivityTest {
         WdyhjActivity activity = Robolectric.buildActivity(WdyhjActivity.class, new Intent()).setup().get();
         RecyclerView rv = list(activity, 0);
         row(rv, 10);
-        rv.smoothScrollToPosition(10);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        rv.scrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.dragAndRelease(rv);
         // the last page hides the footer
         row(rv, 12);
         rv.scrollToPosition(12);
