@@ -15,8 +15,6 @@ import com.zenvebex.taobaowuyou.ApiClient;
 import com.zenvebex.taobaowuyou.R;
 import com.zenvebex.taobaowuyou.TestServer;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,8 +47,9 @@ public class WdjfActivityTest {
         assertEquals("+20", TestServer.text(first, R.id.tv_pointchange));
         assertEquals("余额：230分", TestServer.text(first, R.id.tv_poingnow));
 
-        rv.smoothScrollToPosition(10);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        rv.scrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.dragAndRelease(rv);
         TestServer.waitUntil(() -> rv.getAdapter().getItemCount() == 13);
         rv.scrollToPosition(12);
         shadowOf(Looper.getMainLooper()).idle();
