@@ -109,6 +109,13 @@ public final class TestServer {
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, 200, 0));
     }
 
+    /** Scrolls the list to position, lets the window lay it out there, then drags and releases: a stop at that row. */
+    public static void stopAt(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        dragAndRelease(rv);
+    }
+
     /** The text of the TextView with this id in root. */
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();

@@ -83,10 +83,8 @@ public class BdzjActivityTest {
     public void whileAPageLoadsASecondStopAtTheEndAsksNothing() {
         BdzjActivity activity = openWithTracks(25);
         RecyclerView rv = activity.recyclerView;
-        rv.scrollToPosition(10);
-        shadowOf(Looper.getMainLooper()).idle();
         // page 2 is asked at the first stop; the second comes before its answer
-        TestServer.dragAndRelease(rv);
+        TestServer.stopAt(rv, 10);
         TestServer.dragAndRelease(rv);
         assertEquals(3, activity.pageIndex);
         TestServer.waitUntil(() -> activity.adapter.getItemCount() == 21);

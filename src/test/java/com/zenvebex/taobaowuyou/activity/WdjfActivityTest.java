@@ -47,9 +47,7 @@ public class WdjfActivityTest {
         assertEquals("+20", TestServer.text(first, R.id.tv_pointchange));
         assertEquals("余额：230分", TestServer.text(first, R.id.tv_poingnow));
 
-        rv.scrollToPosition(10);
-        shadowOf(Looper.getMainLooper()).idle();
-        TestServer.dragAndRelease(rv);
+        TestServer.stopAt(rv, 10);
         TestServer.waitUntil(() -> rv.getAdapter().getItemCount() == 13);
         rv.scrollToPosition(12);
         shadowOf(Looper.getMainLooper()).idle();
@@ -67,10 +65,8 @@ public class WdjfActivityTest {
     public void whileAPageLoadsASecondStopAtTheEndAsksNothing() {
         WdjfActivity activity = openWithElevenInvitees();
         RecyclerView rv = (RecyclerView) activity.findViewById(R.id.rv);
-        rv.scrollToPosition(10);
-        shadowOf(Looper.getMainLooper()).idle();
         // page 2 is asked at the first stop; the second comes before its answer
-        TestServer.dragAndRelease(rv);
+        TestServer.stopAt(rv, 10);
         TestServer.dragAndRelease(rv);
         assertEquals(3, activity.page);
     }

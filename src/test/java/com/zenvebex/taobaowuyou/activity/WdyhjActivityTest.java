@@ -95,9 +95,7 @@ public class WdyhjActivityTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll2).getVisibility());
         TestServer.click(dialog.findViewById(R.id.bt_commit));
         TestServer.waitUntil(() -> "使用成功".equals(ShadowToast.getTextOfLatestToast()) && rv.getAdapter().getItemCount() == 11);
-        rv.scrollToPosition(10);
-        shadowOf(Looper.getMainLooper()).idle();
-        TestServer.dragAndRelease(rv);
+        TestServer.stopAt(rv, 10);
         TestServer.waitUntil(() -> rv.getAdapter().getItemCount() == 12);
         String keycode = ApiClient.getAuthApi().getCouponsPage(3, 1).toBlocking().first().coupon.get(0).keycode;
         assertEquals(8, keycode.length());
@@ -117,9 +115,7 @@ public class WdyhjActivityTest {
         WdyhjActivity activity = Robolectric.buildActivity(WdyhjActivity.class, new Intent()).setup().get();
         RecyclerView rv = list(activity, 0);
         row(rv, 10);
-        rv.scrollToPosition(10);
-        shadowOf(Looper.getMainLooper()).idle();
-        TestServer.dragAndRelease(rv);
+        TestServer.stopAt(rv, 10);
         // the last page hides the footer
         row(rv, 12);
         rv.scrollToPosition(12);
